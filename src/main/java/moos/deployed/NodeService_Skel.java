@@ -844,7 +844,7 @@ public final class NodeService_Skel implements Skeleton {
                 try {
                     return operations.clone();
                 } catch (Throwable thrown) {
-                    return rethrowChecked(thrown);
+                    throw rethrowChecked(thrown);
                 }
             }
 

@@ -1,0 +1,8 @@
+package org.mbari.isi.interfaces;
+
+public class InvalidPropertyException extends Exception {
+
+    public InvalidPropertyException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,8 @@
+package org.mbari.isi.interfaces;
+
+public class PortNotFound extends Exception {
+
+    public PortNotFound(String message) {
+        super(message);
+    }
+}
