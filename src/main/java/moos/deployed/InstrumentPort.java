@@ -10,9 +10,9 @@ import java.io.OutputStream;
 import org.mbari.isi.interfaces.Location;
 
 /**
- * One port of the node: its name, its serial line (opened through gnu.io), the id of the device
- * service configured on it, where that service logs, and the port's power state, which the node
- * keeps itself.
+ * One port of the node: its name, its serial line (opened through gnu.io), the service jar and
+ * device id configured for it, where that service logs, the service running on it, and the
+ * port's power state, which the node keeps itself.
  */
 public class InstrumentPort {
 
@@ -28,6 +28,14 @@ public class InstrumentPort {
     String _logDirectory;
 
     Location _location = null;
+
+    /** the jar the port's service is loaded from; null for a port with no service */
+    String _serviceJar = null;
+
+    InstrumentService _service = null;
+
+    /** true while a remote client talks to the serial line */
+    boolean _remoteSerialClient = false;
 
     SerialPort _serialPort = null;
 

@@ -148,9 +148,12 @@ public abstract class InstrumentService extends UnicastRemoteObject
         return new ScheduleSpecifier(60000L);
     }
 
-    /** 9600 baud, 8 data bits, no parity, 1 stop bit. */
+    /** 9600 baud, 8 data bits, no parity, 1 stop bit */
+    static final SerialPortParameters DEFAULT_SERIAL_PORT_PARAMETERS
+        = new SerialPortParameters(9600, SerialPort.DATABITS_8, SerialPort.PARITY_NONE, SerialPort.STOPBITS_1);
+
     public SerialPortParameters getSerialPortParameters() throws UnsupportedCommOperationException {
-        return new SerialPortParameters(9600, SerialPort.DATABITS_8, SerialPort.PARITY_NONE, SerialPort.STOPBITS_1);
+        return DEFAULT_SERIAL_PORT_PARAMETERS;
     }
 
     void loadDefaultProperties() {
