@@ -1198,11 +1198,11 @@ public class NodeFrame extends JPanel implements Runnable, ActionListener,
 
                     frame.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
 
-                    // This uses a construct()/start() SwingWorker API, not the standard
-                    // javax.swing.SwingWorker, whose methods are doInBackground() and execute().
+                    // javax.swing.SwingWorker runs doInBackground() on a worker thread once
+                    // execute() is called.
                     // Building the window off the event thread keeps the GUI responsive.
                     SwingWorker worker = new SwingWorker() {
-                        public Object construct() {
+                        public Object doInBackground() {
                             // portNo must be effectively final to be used inside this inner class;
                             // it is assigned only once, so it qualifies.
                             OperationsApplicationWrapper opsFrame = new OperationsApplicationWrapper(portNo-1,nodeProxy);
@@ -1224,7 +1224,7 @@ public class NodeFrame extends JPanel implements Runnable, ActionListener,
                         }
                     };
 
-                    worker.start();
+                    worker.execute();
 
                 }
 
@@ -1259,7 +1259,7 @@ public class NodeFrame extends JPanel implements Runnable, ActionListener,
                 frame.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
 
                 SwingWorker worker = new SwingWorker() {
-                    public Object construct() {
+                    public Object doInBackground() {
                         OperationsApplicationWrapper opsFrame = new OperationsApplicationWrapper(portNo-1,nodeProxy);
                             nodeProxy.getCallbackService().addListener(opsFrame.getOperations());
                             childWindows.add(opsFrame);
@@ -1270,7 +1270,7 @@ public class NodeFrame extends JPanel implements Runnable, ActionListener,
                         }
                     };
 
-                worker.start();
+                worker.execute();
 
             }
 
@@ -1306,7 +1306,7 @@ public class NodeFrame extends JPanel implements Runnable, ActionListener,
             frame.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
 
             SwingWorker worker = new SwingWorker() {
-                public Object construct() {
+                public Object doInBackground() {
                     OperationsApplicationWrapper opsFrame = new OperationsApplicationWrapper(portNo-1,nodeProxy);
 
                     nodeProxy.getCallbackService().addListener(opsFrame.getOperations());
@@ -1318,7 +1318,7 @@ public class NodeFrame extends JPanel implements Runnable, ActionListener,
                 }
             };
 
-            worker.start();
+            worker.execute();
 
         }
 
@@ -1353,7 +1353,7 @@ public class NodeFrame extends JPanel implements Runnable, ActionListener,
         frame.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
 
         SwingWorker worker = new SwingWorker() {
-            public Object construct() {
+            public Object doInBackground() {
                 OperationsApplicationWrapper opsFrame = new OperationsApplicationWrapper(portNo-1,nodeProxy);
 
                     nodeProxy.getCallbackService().addListener(opsFrame.getOperations());
@@ -1365,7 +1365,7 @@ public class NodeFrame extends JPanel implements Runnable, ActionListener,
                 }
             };
 
-        worker.start();
+        worker.execute();
 
     }
 
@@ -1400,7 +1400,7 @@ public class NodeFrame extends JPanel implements Runnable, ActionListener,
     frame.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
 
     SwingWorker worker = new SwingWorker() {
-        public Object construct() {
+        public Object doInBackground() {
             OperationsApplicationWrapper opsFrame = new OperationsApplicationWrapper(portNo-1,nodeProxy);
 
                     nodeProxy.getCallbackService().addListener(opsFrame.getOperations());
@@ -1412,7 +1412,7 @@ public class NodeFrame extends JPanel implements Runnable, ActionListener,
                 }
             };
 
-        worker.start();
+        worker.execute();
 
     }
 
@@ -1447,7 +1447,7 @@ public class NodeFrame extends JPanel implements Runnable, ActionListener,
     frame.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
 
     SwingWorker worker = new SwingWorker() {
-        public Object construct() {
+        public Object doInBackground() {
             OperationsApplicationWrapper opsFrame = new OperationsApplicationWrapper(portNo-1,nodeProxy);
 
                     nodeProxy.getCallbackService().addListener(opsFrame.getOperations());
@@ -1459,7 +1459,7 @@ public class NodeFrame extends JPanel implements Runnable, ActionListener,
                 }
             };
 
-        worker.start();
+        worker.execute();
 
     }
 
@@ -1494,7 +1494,7 @@ public class NodeFrame extends JPanel implements Runnable, ActionListener,
     frame.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
 
     SwingWorker worker = new SwingWorker() {
-        public Object construct() {
+        public Object doInBackground() {
             OperationsApplicationWrapper opsFrame = new OperationsApplicationWrapper(portNo-1,nodeProxy);
 
                     nodeProxy.getCallbackService().addListener(opsFrame.getOperations());
@@ -1506,7 +1506,7 @@ public class NodeFrame extends JPanel implements Runnable, ActionListener,
                 }
             };
 
-        worker.start();
+        worker.execute();
 
     }
 
@@ -1540,7 +1540,7 @@ public class NodeFrame extends JPanel implements Runnable, ActionListener,
     frame.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
 
     SwingWorker worker = new SwingWorker() {
-        public Object construct() {
+        public Object doInBackground() {
             OperationsApplicationWrapper opsFrame = new OperationsApplicationWrapper(portNo-1,nodeProxy);
 
                     nodeProxy.getCallbackService().addListener(opsFrame.getOperations());
@@ -1552,7 +1552,7 @@ public class NodeFrame extends JPanel implements Runnable, ActionListener,
                 }
             };
 
-        worker.start();
+        worker.execute();
 
     }
 
@@ -1586,7 +1586,7 @@ public class NodeFrame extends JPanel implements Runnable, ActionListener,
     frame.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
 
     SwingWorker worker = new SwingWorker() {
-        public Object construct() {
+        public Object doInBackground() {
             OperationsApplicationWrapper opsFrame = new OperationsApplicationWrapper(portNo-1,nodeProxy);
 
                     nodeProxy.getCallbackService().addListener(opsFrame.getOperations());
@@ -1598,7 +1598,7 @@ public class NodeFrame extends JPanel implements Runnable, ActionListener,
                 }
             };
 
-        worker.start();
+        worker.execute();
 
     }
 
@@ -1632,7 +1632,7 @@ public class NodeFrame extends JPanel implements Runnable, ActionListener,
     frame.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
 
     SwingWorker worker = new SwingWorker() {
-        public Object construct() {
+        public Object doInBackground() {
             OperationsApplicationWrapper opsFrame = new OperationsApplicationWrapper(portNo-1,nodeProxy);
 
                     nodeProxy.getCallbackService().addListener(opsFrame.getOperations());
@@ -1644,7 +1644,7 @@ public class NodeFrame extends JPanel implements Runnable, ActionListener,
                 }
             };
 
-        worker.start();
+        worker.execute();
 
     }
     break;
@@ -1678,7 +1678,7 @@ public class NodeFrame extends JPanel implements Runnable, ActionListener,
     frame.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
 
     SwingWorker worker = new SwingWorker() {
-        public Object construct() {
+        public Object doInBackground() {
             OperationsApplicationWrapper opsFrame = new OperationsApplicationWrapper(portNo-1,nodeProxy);
 
                     nodeProxy.getCallbackService().addListener(opsFrame.getOperations());
@@ -1690,7 +1690,7 @@ public class NodeFrame extends JPanel implements Runnable, ActionListener,
                 }
             };
 
-        worker.start();
+        worker.execute();
 
     }
 
@@ -1725,7 +1725,7 @@ public class NodeFrame extends JPanel implements Runnable, ActionListener,
     frame.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
 
     SwingWorker worker = new SwingWorker() {
-        public Object construct() {
+        public Object doInBackground() {
             OperationsApplicationWrapper opsFrame = new OperationsApplicationWrapper(portNo-1,nodeProxy);
 
                     nodeProxy.getCallbackService().addListener(opsFrame.getOperations());
@@ -1737,7 +1737,7 @@ public class NodeFrame extends JPanel implements Runnable, ActionListener,
                 }
             };
 
-        worker.start();
+        worker.execute();
 
     }
 
@@ -1771,7 +1771,7 @@ public class NodeFrame extends JPanel implements Runnable, ActionListener,
     frame.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
 
     SwingWorker worker = new SwingWorker() {
-        public Object construct() {
+        public Object doInBackground() {
             OperationsApplicationWrapper opsFrame = new OperationsApplicationWrapper(portNo-1,nodeProxy);
 
                     nodeProxy.getCallbackService().addListener(opsFrame.getOperations());
@@ -1783,7 +1783,7 @@ public class NodeFrame extends JPanel implements Runnable, ActionListener,
                 }
             };
 
-        worker.start();
+        worker.execute();
 
     }
 
@@ -1818,7 +1818,7 @@ public class NodeFrame extends JPanel implements Runnable, ActionListener,
     frame.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
 
     SwingWorker worker = new SwingWorker() {
-        public Object construct() {
+        public Object doInBackground() {
             OperationsApplicationWrapper opsFrame = new OperationsApplicationWrapper(portNo-1,nodeProxy);
 
                     nodeProxy.getCallbackService().addListener(opsFrame.getOperations());
@@ -1830,7 +1830,7 @@ public class NodeFrame extends JPanel implements Runnable, ActionListener,
                 }
             };
 
-        worker.start();
+        worker.execute();
 
     }
 
@@ -1864,7 +1864,7 @@ public class NodeFrame extends JPanel implements Runnable, ActionListener,
     frame.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
 
     SwingWorker worker = new SwingWorker() {
-        public Object construct() {
+        public Object doInBackground() {
             OperationsApplicationWrapper opsFrame = new OperationsApplicationWrapper(portNo-1,nodeProxy);
 
                     nodeProxy.getCallbackService().addListener(opsFrame.getOperations());
@@ -1876,7 +1876,7 @@ public class NodeFrame extends JPanel implements Runnable, ActionListener,
                 }
             };
 
-        worker.start();
+        worker.execute();
 
     }
 
@@ -1911,7 +1911,7 @@ public class NodeFrame extends JPanel implements Runnable, ActionListener,
     frame.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
 
     SwingWorker worker = new SwingWorker() {
-        public Object construct() {
+        public Object doInBackground() {
             OperationsApplicationWrapper opsFrame = new OperationsApplicationWrapper(portNo-1,nodeProxy);
 
                     nodeProxy.getCallbackService().addListener(opsFrame.getOperations());
@@ -1923,7 +1923,7 @@ public class NodeFrame extends JPanel implements Runnable, ActionListener,
                 }
             };
 
-        worker.start();
+        worker.execute();
 
     }
 

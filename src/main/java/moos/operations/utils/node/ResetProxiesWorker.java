@@ -20,7 +20,7 @@ class ResetProxiesWorker extends SwingWorker {
          * The remote reset runs off the event thread; null is returned because there is no result
          * to hand back.
          */
-        public Object construct() {
+        public Object doInBackground() {
             nodeFrame.resetProxies();
             return null;
         }
