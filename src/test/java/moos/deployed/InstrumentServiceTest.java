@@ -2,6 +2,7 @@ package moos.deployed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.io.File;
@@ -26,27 +27,72 @@ public class InstrumentServiceTest {
     @Rule
     public TemporaryFolder _folder = new TemporaryFolder();
 
+    /** Starts the service of the jar in target/services on a port over the instrument's pty. */
+    InstrumentService startService(String jar, StandInInstrument instrument, long deviceID) throws Exception {
+        DeviceServiceClassLoader loader = new DeviceServiceClassLoader(
+            new File(System.getProperty("basedir"), "target/services/" + jar + ".jar"));
+        InstrumentPort port = new InstrumentPort("A", instrument.path(), deviceID, _folder.getRoot().getPath());
+        return (InstrumentService) loader.startService(loader.getEntryClassName(), port);
+    }
+
+    /** The first packet the service logged; it samples at once when it starts. */
+    static SensorDataPacket firstPacket(InstrumentService service) throws Exception {
+        for (int i = 0; i < 50; i++) {
+            try {
+                return (SensorDataPacket) service.getPackets(0, Long.MAX_VALUE)._packets.get(0);
+            } catch (NoDataException e) {
+                Thread.sleep(100);
+            }
+        }
+        throw new NoDataException("nothing logged");
+    }
+
     @Test
     public void dummyInstrumentFromItsServiceJarLogsSamples() throws Exception {
         StandInInstrument instrument = new StandInInstrument("ttyA");
         InstrumentService service = null;
         try {
-            DeviceServiceClassLoader loader = new DeviceServiceClassLoader(
-                new File(System.getProperty("basedir"), "target/services/DummyInstrument.jar"));
-            InstrumentPort port = new InstrumentPort("A", instrument.path(), 1001, _folder.getRoot().getPath());
-            service = (InstrumentService) loader.startService(loader.getEntryClassName(), port);
+            service = startService("DummyInstrument", instrument, 1001);
             assertEquals("DummyInstrument", new String(service.getName()));
-            Vector packets = null;
-            for (int i = 0; i < 50 && packets == null; i++) {
-                try {
-                    packets = service.getPackets(0, Long.MAX_VALUE)._packets;
-                } catch (NoDataException e) {
-                    Thread.sleep(100);
-                }
-            }
-            SensorDataPacket sample = (SensorDataPacket) packets.get(0);
+            SensorDataPacket sample = firstPacket(service);
             assertEquals(1001, sample.sourceID());
             assertEquals("This is dummy instrument data", new String(sample.dataBuffer()));
+        } finally {
+            if (service != null) service.shutdown();
+            instrument.stop();
+        }
+    }
+
+    @Test
+    public void genericServiceFromItsJarLogsTheLineTheInstrumentSends() throws Exception {
+        StandInInstrument instrument = new StandInInstrument("ttyA");
+        InstrumentService service = null;
+        try {
+            service = startService("WetLabsECO", instrument, 2002);
+            SensorDataPacket sample = firstPacket(service);
+            assertEquals(2002, sample.sourceID());
+            assertTrue(new String(sample.dataBuffer()), new String(sample.dataBuffer()).matches("1,\\d+"));
+        } finally {
+            if (service != null) service.shutdown();
+            instrument.stop();
+        }
+    }
+
+    @Test
+    public void anUnansweredSampleIsRetriedThenRefusedAndCounted() throws Exception {
+        StandInInstrument instrument = new StandInInstrument("ttyA");
+        InstrumentService service = null;
+        try {
+            service = startService("WetLabsECO", instrument, 2002);
+            firstPacket(service);
+            service.setProperty("sampleTerminator".getBytes(), "#".getBytes()); // never sent
+            try {
+                service.acquireSample(false);
+                fail("a sample without its terminator");
+            } catch (NoDataException e) {
+            }
+            assertEquals(InstrumentService.MAX_TRIES - 1, service.getSamplingRetryCount());
+            assertTrue(new String(service.getPortDiagnosticsSummary(false)).endsWith("read timeouts=3"));
         } finally {
             if (service != null) service.shutdown();
             instrument.stop();

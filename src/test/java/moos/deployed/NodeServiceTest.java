@@ -184,4 +184,25 @@ public class NodeServiceTest {
             socket.close();
         }
     }
+
+    static String text(byte[] status) {
+        return new String(status);
+    }
+
+    @Test
+    public void scheduleCallsActOnTheSampleSchedulesOfThePortsServices() throws Exception {
+        byte[] a = "A".getBytes();
+        long start = System.currentTimeMillis();
+        assertEquals("added schedule fast: 100 ms", text(_node.addSchedule(a, "fast".getBytes(), "100".getBytes(), false)));
+        Thread.sleep(1000);
+        assertTrue(_node.getDevicePackets(1001, start, Long.MAX_VALUE)._packets.size() >= 5);
+        assertTrue(text(_node.addSchedule(a, "fast".getBytes(), "300".getBytes(), false)).startsWith("schedule fast exists"));
+        assertEquals("not a period in milliseconds: soon",
+                     text(_node.addSchedule(a, "slow".getBytes(), "soon".getBytes(), false)));
+        assertEquals("no service on port B", text(_node.addSchedule("B".getBytes(), "fast".getBytes(), "100".getBytes(), true)));
+        _node.suspendSchedule(a, "fast".getBytes());
+        assertEquals("fast: 100 ms, suspended", text(_node.getSchedule("fast".getBytes(), 1001)));
+        assertEquals("removed schedule fast", text(_node.removeSchedule(a, "fast".getBytes())));
+        assertEquals("1001 DummyInstrument [default: 5000 ms]", text(_node.getSchedule(1001)));
+    }
 }
