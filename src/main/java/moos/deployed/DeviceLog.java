@@ -33,15 +33,21 @@ public class DeviceLog {
         _file = new File(dir, deviceID + ".log");
     }
 
-    /** Appends the packet; a failure to write is logged. */
+    /**
+     * Appends the packet's record in one write, so that a reader in another DeviceLog of the same
+     * file sees it whole or not at all; a failure to write is logged.
+     */
     public synchronized void appendPacket(DevicePacket packet) {
-        try (DataOutputStream out = new DataOutputStream(new FileOutputStream(_file, true))) {
+        try (FileOutputStream out = new FileOutputStream(_file, true)) {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             ObjectOutputStream objects = new ObjectOutputStream(bytes);
             objects.writeObject(packet);
             objects.close();
-            out.writeInt(bytes.size());
-            bytes.writeTo(out);
+            ByteArrayOutputStream record = new ByteArrayOutputStream();
+            DataOutputStream recordOut = new DataOutputStream(record);
+            recordOut.writeInt(bytes.size());
+            bytes.writeTo(recordOut);
+            out.write(record.toByteArray());
         } catch (IOException e) {
             _logger.error("Cannot append to " + _file + ": " + e.getMessage());
         }
@@ -56,10 +62,10 @@ public class DeviceLog {
                 byte[] record;
                 try {
                     record = new byte[in.readInt()];
+                    in.readFully(record);
                 } catch (EOFException e) {
-                    break;
+                    break; // the end, or a record still being appended
                 }
-                in.readFully(record);
                 DevicePacket packet
                     = (DevicePacket) new ObjectInputStream(new ByteArrayInputStream(record)).readObject();
                 if (packet.systemTime() >= startTime && packet.systemTime() <= endTime) {
