@@ -320,6 +320,12 @@ public class NodeFrame extends JPanel implements Runnable, ActionListener,
      */
     boolean _proxyIsValid = false;
 
+    /**
+     * The worker that last replaced nodeProxy after its node stopped answering; a new one starts
+     * only once it is done.
+     */
+    ResetProxiesWorker _resetWorker = null;
+
     private Thread runner = null;
 
     private JPanel _topPanel = new JPanel(new GridLayout(1, 3));
@@ -1957,6 +1963,14 @@ public void refresh() {
         portNos = nodeProxy.getNoPorts();
     } else {
         portNos = nodeProxy.getActiveNoPorts();
+    }
+
+    // A node that no longer answers is looked up again off the event thread.
+    if (!nodeProxy.gotNode() && (_resetWorker == null || _resetWorker.isDone())) {
+        _proxyIsValid = false;
+        _resetWorker = new ResetProxiesWorker(this);
+        _resetWorker.execute();
+        return;
     }
 
     int count = 1;

@@ -12,14 +12,15 @@ import org.mbari.isi.interfaces.Port;
 
 /**
  * The node browser's access to a node: its ports in the current view, read from the node at each
- * call. Row indices count from 0 within the view; a failed remote call reads as 0 ports or "-".
+ * call. Row indices count from 0 within the view; a failed remote call reads as 0 ports or "-",
+ * and drops the node, as does a lookup that found none.
  */
 public class NodeProxy {
 
     /** status text by InstrumentService.OK, SUSPENDED, STOPPED */
     static final String[] STATUS = {"OK", "SUSPENDED", "STOPPED"};
 
-    /** the node, null when the lookup failed */
+    /** the node, null when the lookup or a later call of getPorts failed */
     Node _node;
 
     /** GUIConstants.ALLPORTS or GUIConstants.ACTIVEPORTS */
@@ -57,7 +58,14 @@ public class NodeProxy {
 
     /** The node's ports in the view, as the node has them now. */
     synchronized Vector ports(String view) throws RemoteException {
-        Port[] all = _node.getPorts();
+        if (_node == null) throw new RemoteException("no node");
+        Port[] all;
+        try {
+            all = _node.getPorts();
+        } catch (RemoteException e) {
+            _node = null;
+            throw e;
+        }
         Vector ports = new Vector();
         for (int i = 0; i < all.length; i++) {
             try {

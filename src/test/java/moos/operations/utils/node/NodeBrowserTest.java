@@ -152,6 +152,28 @@ public class NodeBrowserTest {
     }
 
     @Test
+    public void theBrowserFollowsARestartedNode() throws Exception {
+        NodeFrame nodeFrame = browse("localhost");
+        _testNode.stop();
+        nodeFrame.refresh();
+        for (int i = 0; i < 100 && !nodeFrame._resetWorker.isDone(); i++) Thread.sleep(100);
+        assertFalse(nodeFrame.nodeProxy.gotNode());
+        // the node is still down: the new proxy has no node, and the refresh after it looks again
+        nodeFrame.refresh();
+        _testNode = new TestNode("DummyInstrument", null, _folder.getRoot());
+        _testNode._node.suspendService("A".getBytes());
+        try {
+            for (int i = 0; i < 100 && !texts(_frame).contains("SUSPENDED"); i++) {
+                Thread.sleep(100);
+                if (nodeFrame._resetWorker.isDone()) nodeFrame.refresh();
+            }
+            assertTrue(texts(_frame).toString(), texts(_frame).contains("SUSPENDED"));
+        } finally {
+            _testNode._node.resumeService("A".getBytes());
+        }
+    }
+
+    @Test
     public void aNameWithNoNodeShowsTheMessageBox() throws Exception {
         assertEquals(null, browse("localhost:1"));
         assertFalse(_frame.isVisible());

@@ -1,6 +1,8 @@
 package moos.operations.utils.node.application;
 
 import java.awt.BorderLayout;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 
 import javax.swing.BorderFactory;
 import javax.swing.JButton;
@@ -19,7 +21,11 @@ public class MessageBoxApplicationWrapper extends JFrame {
         JLabel label = new JLabel(message);
         label.setBorder(BorderFactory.createEmptyBorder(10, 10, 10, 10));
         JButton ok = new JButton("OK");
-        ok.addActionListener(e -> dispose());
+        ok.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                dispose();
+            }
+        });
         JPanel buttons = new JPanel();
         buttons.add(ok);
         getContentPane().add(label, BorderLayout.CENTER);

@@ -35,16 +35,18 @@ public class NodeFrameApplicationWrapper {
             System.err.println("Usage: NodeFrameApplicationWrapper nodeName");
             System.exit(1);
         }
-        SwingUtilities.invokeAndWait(() -> {
-            createFrame(args[0]);
-            // The only windows now are the browser's frame or the message box.
-            Window[] windows = Window.getWindows();
-            for (int i = 0; i < windows.length; i++) {
-                windows[i].addWindowListener(new WindowAdapter() {
-                    public void windowClosed(WindowEvent e) {
-                        System.exit(0);
-                    }
-                });
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                createFrame(args[0]);
+                // The only windows now are the browser's frame or the message box.
+                Window[] windows = Window.getWindows();
+                for (int i = 0; i < windows.length; i++) {
+                    windows[i].addWindowListener(new WindowAdapter() {
+                        public void windowClosed(WindowEvent e) {
+                            System.exit(0);
+                        }
+                    });
+                }
             }
         });
     }
