@@ -9,6 +9,7 @@ import java.net.URLClassLoader;
 import java.net.URLConnection;
 import java.util.jar.Attributes;
 import java.util.jar.JarFile;
+import java.util.jar.Manifest;
 
 import org.apache.log4j.Category;
 import org.apache.log4j.Logger;
@@ -52,8 +53,11 @@ public class DeviceServiceClassLoader extends URLClassLoader {
   public String getEntryClassName() throws IOException {
     if (_file != null) {
       _logger.debug("Getting attributes from jar file");
-      JarFile jarFile = new JarFile(_file);
-      return jarFile.getManifest().getMainAttributes().getValue("Port-Service-Class");
+      try (JarFile jarFile = new JarFile(_file)) {
+        Manifest manifest = jarFile.getManifest();
+        if (manifest == null) throw new IOException("no manifest in " + _file);
+        return manifest.getMainAttributes().getValue("Port-Service-Class");
+      }
     }
     // Only the URL constructor leaves _file null. The "jar:" URL with "!/" addresses the root of
     // the archive at url, so url must point to a jar file.
@@ -62,6 +66,8 @@ public class DeviceServiceClassLoader extends URLClassLoader {
     // Opens the jar afresh rather than through the shared connection cache.
     uc.setUseCaches(false);
     Attributes attr = uc.getMainAttributes();
+    uc.getJarFile().close();
+    if (attr == null) throw new IOException("no manifest in " + url);
     return attr.getValue("Port-Service-Class");
   }
   

@@ -293,7 +293,10 @@ public class PortalServer extends UnicastRemoteObject implements PortalProxy {
             return;
         }
 
-        // retrieve and send commands
+        // retrieve and send commands; a node lost while retrieving keeps them queued
+        if (!nodeConnected()) {
+            return;
+        }
         _logger.debug("\nstartSession() - send commands");
         try {
             sendCommands();
@@ -699,8 +702,9 @@ public class PortalServer extends UnicastRemoteObject implements PortalProxy {
                     _sentCommands.add(command);
                 } catch (RemoteException e) {
                     command.setResult(-1, "Remote exception");
-                    // remote exception -- connection lost to node
+                    // remote exception -- connection lost to node; this command and the rest stay queued
                     disconnectNode();
+                    unsentCommands.addAll(_queuedCommands.subList(i, _queuedCommands.size()));
                     break;
                 } catch (Error e) {
                     command.setResult(-1, "java.lang.Error");

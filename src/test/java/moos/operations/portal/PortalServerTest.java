@@ -182,4 +182,29 @@ public class PortalServerTest {
         assertEquals("Command expired, not dipatched", late.resultString());
         assertEquals("Exception", unknownDevice.resultString());
     }
+
+    @Test
+    public void remoteErrorsLeaveTheCommandsQueued() throws Exception {
+        long now = System.currentTimeMillis();
+        QueuedCommand unreadable = new QueuedCommand("getDevicePackets", new Object[] {new Long(1002), new Long(0), new Long(now)},
+                                                     now - 1000, now + 60000);
+        QueuedCommand ready = new QueuedCommand("getSchedule", new Object[] {new Long(1001)}, now - 1000, now + 60000);
+        _portal._queuedCommands = new Vector(java.util.Arrays.asList(new Object[] {unreadable, ready}));
+        // logs the node cannot read: retrieving 1001's packets and dispatching unreadable fail remotely
+        assertTrue(new File(_folder.getRoot(), "1002.log").mkdir());
+        File log = new File(_folder.getRoot(), "1001.log");
+        File saved = new File(_folder.getRoot(), "1001.saved");
+        assertTrue(log.renameTo(saved) && log.mkdir());
+        try {
+            _portal.startSession();
+        } finally {
+            log.delete();
+            saved.renameTo(log);
+        }
+        assertEquals("[" + unreadable + ", " + ready + "]", _portal.getQueuedCommands().toString());
+        assertTrue(_portal.connectNode());
+        _portal.sendCommands();
+        assertEquals("Remote exception", unreadable.resultString());
+        assertEquals("[" + unreadable + ", " + ready + "]", _portal.getQueuedCommands().toString());
+    }
 }

@@ -38,10 +38,10 @@ public class NodeFrame extends JPanel implements Runnable, ActionListener,
 		WindowListener, KeyListener, NodeEventListener {
 
     /**
-     * Loop flag for run(); cleared by windowClosing, after which the refresh thread exits once its
-     * current sleep ends.
+     * Loop flag for run(); cleared by windowClosing and Close, after which the refresh thread exits
+     * once its current sleep ends.
      */
-    private boolean _run = false;
+    private volatile boolean _run = false;
 
     // permanent widget names have permanent in name.
     /**
@@ -627,7 +627,6 @@ public class NodeFrame extends JPanel implements Runnable, ActionListener,
      *            startup state
      */
     public void setRun(boolean value) {
-        // Not synchronized and not volatile, so the refresh thread may see a change late.
         _run = value;
     }
 
@@ -1101,6 +1100,7 @@ public class NodeFrame extends JPanel implements Runnable, ActionListener,
                 // The grid is rebuilt for the configured count, matching the count that refresh()
                 // uses in this view.
                 addWidgets(nodeProxy.getNoPorts());
+                revalidate();
                 repaint();
             }
             else {
@@ -1115,13 +1115,15 @@ public class NodeFrame extends JPanel implements Runnable, ActionListener,
                 // The active-port count sizes the grid here; refresh() fills rows 1..count from
                 // proxy indices 0..count-1 under the active view.
                 addWidgets(nodeProxy.getActiveNoPorts());
+                revalidate();
                 repaint();
             }
         }
         else if (((JButton) event.getSource()).getText() == "Close") {
-            // As an application, all launched operation windows are disposed before the host
-            // frame.
+            // As an application, the refresh loop is stopped and all launched operation windows
+            // are disposed before the host frame.
             if (!_isApplet) {
+                setRun(false);
                 for (int i = 0; i < childWindows.size(); i++) {
                     ((JFrame) childWindows.get(i)).dispose();
                 }
@@ -2334,8 +2336,8 @@ repaint();
         System.out.println("NodeFrame: Creating new NodeProxy");
 
         // The old proxy is dropped without removing this frame as its listener. The new proxy
-        // starts in the all-ports view while _view may still say active ports.
-        nodeProxy = new NodeProxy( _nodeName, GUIConstants.ALLPORTS);
+        // starts in the frame's current view.
+        nodeProxy = new NodeProxy( _nodeName, _view);
         System.out.println("NodeFrame: adding listener");
         nodeProxy.getCallbackService().addListener(this);
 

@@ -9,6 +9,7 @@ import java.awt.Container;
 import java.awt.Window;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -112,9 +113,26 @@ public class NodeBrowserTest {
         JMenuItem occupied = _frame.getJMenuBar().getMenu(0).getItem(0);
         assertEquals("View Occupied Ports", occupied.getText());
         SwingUtilities.invokeAndWait(occupied::doClick);
+        SwingUtilities.invokeAndWait(() -> { }); // the layout the switch queued
+        assertTrue(button(nodeFrame, "Port Operations", "1").getParent().isValid());
         assertEquals(1, rows(nodeFrame));
         assertEquals(1, nodeFrame.nodeProxy.getActiveNoPorts());
         assertEquals("A", nodeFrame.nodeProxy.getPortName(0));
+        nodeFrame.resetProxies();
+        assertEquals(GUIConstants.ACTIVEPORTS, nodeFrame.nodeProxy._view);
+    }
+
+    @Test
+    public void closeStopsTheRefreshThread() throws Exception {
+        NodeFrame nodeFrame = browse("localhost");
+        Field field = NodeFrame.class.getDeclaredField("runner");
+        field.setAccessible(true);
+        Thread runner = (Thread) field.get(nodeFrame);
+        SwingUtilities.invokeAndWait(() -> button(nodeFrame, "Close", null).doClick());
+        assertFalse(_frame.isDisplayable());
+        runner.interrupt(); // ends its sleep
+        runner.join(5000);
+        assertFalse(runner.isAlive());
     }
 
     @Test
