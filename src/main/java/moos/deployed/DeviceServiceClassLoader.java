@@ -32,9 +32,7 @@ public class DeviceServiceClassLoader extends URLClassLoader {
     super (new URL[] {file.toURL()});
     url = file.toURL();
     try {
-      getURLs();
-      URL jarUrl = url;
-      URLConnection uc = jarUrl.openConnection();
+      URLConnection uc = url.openConnection();
       uc.setUseCaches(false);
       // This changes the default for every later URLConnection, not just this one.
       uc.setDefaultUseCaches(false);

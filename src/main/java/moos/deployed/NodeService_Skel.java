@@ -138,7 +138,7 @@ public final class NodeService_Skel implements Skeleton {
                         }
                     }
                 } else {
-                    if (hash != 6606800483269476877L) {
+                    if (hash != interfaceHash) {
                         throw new SkeletonMismatchException("interface hash mismatch");
                     }
                 }

@@ -1041,7 +1041,7 @@ class WhoiAsimet_Skel implements Skeleton {
 
     public Operation[] getOperations() {
 	try {
-	    return (Operation[]) operations.clone();
+	    return operations.clone();
 	} catch (Throwable e) {
 	    throw rethrow(e);
 	}

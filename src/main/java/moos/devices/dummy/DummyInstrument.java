@@ -102,7 +102,7 @@ public class DummyInstrument extends InstrumentService implements Instrument {
 	
 	@Override
 	protected byte[] getInstrumentMetadata() {
-		return new String("DummyInstrument METADATA GOES HERE").getBytes();
+		return "DummyInstrument METADATA GOES HERE".getBytes();
 	}
 
 	@Override
@@ -129,18 +129,16 @@ public class DummyInstrument extends InstrumentService implements Instrument {
 	protected ScheduleSpecifier createDefaultSampleSchedule() 
 		throws ScheduleParseException {
 
-		ScheduleSpecifier ss = new ScheduleSpecifier(5000L);
-		return ss;
+		return new ScheduleSpecifier(5000L);
 	}
 
 	public SerialPortParameters getSerialPortParameters() 
 		throws UnsupportedCommOperationException {
 
-		SerialPortParameters jp = new SerialPortParameters(9600,
+		return new SerialPortParameters(9600,
 				SerialPort.DATABITS_8,
 				SerialPort.PARITY_NONE,
 				SerialPort.STOPBITS_1);
-		return jp;
 	}
 
 }

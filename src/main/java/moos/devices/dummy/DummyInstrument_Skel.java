@@ -659,6 +659,6 @@ public final class DummyInstrument_Skel implements Skeleton {
 	}
 	
 	public Operation[] getOperations() {
-	    return (Operation[]) operations.clone();
+	    return operations.clone();
 	}
 }

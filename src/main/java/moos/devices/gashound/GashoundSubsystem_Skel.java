@@ -63,7 +63,7 @@ public final class GashoundSubsystem_Skel
     private static final long interfaceHash = 6134032075702803096L;
 
     public Operation[] getOperations() {
-	return (Operation[]) operations.clone();
+	return operations.clone();
     }
     
     public void dispatch(Remote obj, RemoteCall theCall, int opnum, long hash)

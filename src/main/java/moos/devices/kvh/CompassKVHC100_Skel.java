@@ -134,7 +134,7 @@ public final class CompassKVHC100_Skel
       else
         throw new UnmarshalException("invalid method hash");
     } else
-    if(hash != 6134032075702803096L)
+    if(hash != interfaceHash)
       throw new SkeletonMismatchException("interface hash mismatch");
     CompassKVHC100 compasskvhc100 = (CompassKVHC100)remote;
     switch(opnum)
@@ -756,7 +756,7 @@ public final class CompassKVHC100_Skel
 
   public Operation[] getOperations()
   {
-    return (Operation[])operations.clone();
+    return operations.clone();
   }
 
   public CompassKVHC100_Skel()

@@ -503,6 +503,6 @@ public final class PumpUser_Skel
     
     public Operation[] getOperations()
     {
-	return (Operation[]) operations.clone();
+	return operations.clone();
     }
 }

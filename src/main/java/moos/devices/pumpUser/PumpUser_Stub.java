@@ -437,7 +437,7 @@ public final class PumpUser_Stub extends RemoteStub implements Instrument, Devic
             } else {
                 // Fallback protocol. The operation number 0 must be the index of acquireSample in
                 // the operations table, and the last argument must equal interfaceHash.
-                RemoteCall call = this.ref.newCall(this, operations, 0, -4544076672721233044L);
+                RemoteCall call = this.ref.newCall(this, operations, 0, interfaceHash);
 
                 try {
                     // Arguments are written in declared order with the primitive writer that
@@ -493,7 +493,7 @@ public final class PumpUser_Stub extends RemoteStub implements Instrument, Devic
             if (useNewInvoke) {
                 this.ref.invoke(this, $method_annotate_1, new Object[]{annotation}, -134135144826564809L);
             } else {
-                RemoteCall call = this.ref.newCall(this, operations, 1, -4544076672721233044L);
+                RemoteCall call = this.ref.newCall(this, operations, 1, interfaceHash);
 
                 try {
                     ObjectOutput out = call.getOutputStream();
@@ -539,7 +539,7 @@ public final class PumpUser_Stub extends RemoteStub implements Instrument, Devic
                 Object result = this.ref.invoke(this, $method_createMetadataPacket_2, new Object[]{description, new Integer(mode), new Boolean(flag)}, 1043599423374808598L);
                 return (MetadataPacket) result;
             } else {
-                RemoteCall call = this.ref.newCall(this, operations, 2, -4544076672721233044L);
+                RemoteCall call = this.ref.newCall(this, operations, 2, interfaceHash);
 
                 MetadataPacket result;
                 try {
@@ -589,7 +589,7 @@ public final class PumpUser_Stub extends RemoteStub implements Instrument, Devic
             } else {
                 // Nothing is written for a method without arguments. The call is invoked as soon
                 // as it has been created.
-                RemoteCall call = this.ref.newCall(this, operations, 3, -4544076672721233044L);
+                RemoteCall call = this.ref.newCall(this, operations, 3, interfaceHash);
                 this.ref.invoke(call);
 
                 Device[] result;
@@ -624,7 +624,7 @@ public final class PumpUser_Stub extends RemoteStub implements Instrument, Devic
                 Object result = this.ref.invoke(this, $method_getCommPortName_4, null, 809681401800932439L);
                 return (byte[]) result;
             } else {
-                RemoteCall call = this.ref.newCall(this, operations, 4, -4544076672721233044L);
+                RemoteCall call = this.ref.newCall(this, operations, 4, interfaceHash);
                 this.ref.invoke(call);
 
                 byte[] result;
@@ -656,7 +656,7 @@ public final class PumpUser_Stub extends RemoteStub implements Instrument, Devic
                 Object result = this.ref.invoke(this, $method_getData_5, null, 1252777265891690982L);
                 return (SensorDataPacket) result;
             } else {
-                RemoteCall call = this.ref.newCall(this, operations, 5, -4544076672721233044L);
+                RemoteCall call = this.ref.newCall(this, operations, 5, interfaceHash);
                 this.ref.invoke(call);
 
                 SensorDataPacket result;
@@ -692,7 +692,7 @@ public final class PumpUser_Stub extends RemoteStub implements Instrument, Devic
                 // here.
                 return ((Long) result).longValue();
             } else {
-                RemoteCall call = this.ref.newCall(this, operations, 6, -4544076672721233044L);
+                RemoteCall call = this.ref.newCall(this, operations, 6, interfaceHash);
                 this.ref.invoke(call);
 
                 long result;
@@ -724,7 +724,7 @@ public final class PumpUser_Stub extends RemoteStub implements Instrument, Devic
                 Object result = this.ref.invoke(this, $method_getLastSample_7, null, 2419537945731839171L);
                 return (SensorDataPacket) result;
             } else {
-                RemoteCall call = this.ref.newCall(this, operations, 7, -4544076672721233044L);
+                RemoteCall call = this.ref.newCall(this, operations, 7, interfaceHash);
                 this.ref.invoke(call);
 
                 SensorDataPacket result;
@@ -758,7 +758,7 @@ public final class PumpUser_Stub extends RemoteStub implements Instrument, Devic
                 Object result = this.ref.invoke(this, $method_getLocation_8, null, -4621299641812715925L);
                 return (Location) result;
             } else {
-                RemoteCall call = this.ref.newCall(this, operations, 8, -4544076672721233044L);
+                RemoteCall call = this.ref.newCall(this, operations, 8, interfaceHash);
                 this.ref.invoke(call);
 
                 Location result;
@@ -792,7 +792,7 @@ public final class PumpUser_Stub extends RemoteStub implements Instrument, Devic
                 Object result = this.ref.invoke(this, $method_getMetadata_9, null, 8883491882127988730L);
                 return (byte[]) result;
             } else {
-                RemoteCall call = this.ref.newCall(this, operations, 9, -4544076672721233044L);
+                RemoteCall call = this.ref.newCall(this, operations, 9, interfaceHash);
                 this.ref.invoke(call);
 
                 byte[] result;
@@ -824,7 +824,7 @@ public final class PumpUser_Stub extends RemoteStub implements Instrument, Devic
                 Object result = this.ref.invoke(this, $method_getName_10, null, 2757423418357906291L);
                 return (byte[]) result;
             } else {
-                RemoteCall call = this.ref.newCall(this, operations, 10, -4544076672721233044L);
+                RemoteCall call = this.ref.newCall(this, operations, 10, interfaceHash);
                 this.ref.invoke(call);
 
                 byte[] result;
@@ -858,7 +858,7 @@ public final class PumpUser_Stub extends RemoteStub implements Instrument, Devic
                 Object result = this.ref.invoke(this, $method_getPackets_11, new Object[]{new Long(startTime), new Long(endTime)}, -7375184748974599365L);
                 return (DevicePacketSet) result;
             } else {
-                RemoteCall call = this.ref.newCall(this, operations, 11, -4544076672721233044L);
+                RemoteCall call = this.ref.newCall(this, operations, 11, interfaceHash);
 
                 try {
                     ObjectOutput out = call.getOutputStream();
@@ -903,7 +903,7 @@ public final class PumpUser_Stub extends RemoteStub implements Instrument, Devic
                 Object result = this.ref.invoke(this, $method_getParent_12, null, 7101518005165790896L);
                 return (Device) result;
             } else {
-                RemoteCall call = this.ref.newCall(this, operations, 12, -4544076672721233044L);
+                RemoteCall call = this.ref.newCall(this, operations, 12, interfaceHash);
                 this.ref.invoke(call);
 
                 Device result;
@@ -940,7 +940,7 @@ public final class PumpUser_Stub extends RemoteStub implements Instrument, Devic
                 // Changing it does not change the remote object.
                 return (Vector) result;
             } else {
-                RemoteCall call = this.ref.newCall(this, operations, 13, -4544076672721233044L);
+                RemoteCall call = this.ref.newCall(this, operations, 13, interfaceHash);
                 this.ref.invoke(call);
 
                 Vector result;
@@ -972,7 +972,7 @@ public final class PumpUser_Stub extends RemoteStub implements Instrument, Devic
                 Object result = this.ref.invoke(this, $method_getProperty_14, new Object[]{key}, -752304278514634634L);
                 return (byte[]) result;
             } else {
-                RemoteCall call = this.ref.newCall(this, operations, 14, -4544076672721233044L);
+                RemoteCall call = this.ref.newCall(this, operations, 14, interfaceHash);
 
                 try {
                     ObjectOutput out = call.getOutputStream();
@@ -1017,7 +1017,7 @@ public final class PumpUser_Stub extends RemoteStub implements Instrument, Devic
                 Object result = this.ref.invoke(this, $method_getScheduleByteArray_15, null, 920740436553831837L);
                 return (byte[]) result;
             } else {
-                RemoteCall call = this.ref.newCall(this, operations, 15, -4544076672721233044L);
+                RemoteCall call = this.ref.newCall(this, operations, 15, interfaceHash);
                 this.ref.invoke(call);
 
                 byte[] result;
@@ -1050,7 +1050,7 @@ public final class PumpUser_Stub extends RemoteStub implements Instrument, Devic
                 // Unboxed from Integer. The fallback path reads the same value with readInt.
                 return ((Integer) result).intValue();
             } else {
-                RemoteCall call = this.ref.newCall(this, operations, 16, -4544076672721233044L);
+                RemoteCall call = this.ref.newCall(this, operations, 16, interfaceHash);
                 this.ref.invoke(call);
 
                 int result;
@@ -1080,7 +1080,7 @@ public final class PumpUser_Stub extends RemoteStub implements Instrument, Devic
                 Object result = this.ref.invoke(this, $method_host_17, null, 1265774151550070704L);
                 return (InetAddress) result;
             } else {
-                RemoteCall call = this.ref.newCall(this, operations, 17, -4544076672721233044L);
+                RemoteCall call = this.ref.newCall(this, operations, 17, interfaceHash);
                 this.ref.invoke(call);
 
                 InetAddress result;
@@ -1119,7 +1119,7 @@ public final class PumpUser_Stub extends RemoteStub implements Instrument, Devic
             } else {
                 // initialize returns nothing, so the call is invoked and then released.
                 // InitializeException from the server propagates out of invoke.
-                RemoteCall call = this.ref.newCall(this, operations, 18, -4544076672721233044L);
+                RemoteCall call = this.ref.newCall(this, operations, 18, interfaceHash);
                 this.ref.invoke(call);
                 this.ref.done(call);
             }
@@ -1144,7 +1144,7 @@ public final class PumpUser_Stub extends RemoteStub implements Instrument, Devic
                 // readInt on the fallback path.
                 return ((Integer) result).intValue();
             } else {
-                RemoteCall call = this.ref.newCall(this, operations, 19, -4544076672721233044L);
+                RemoteCall call = this.ref.newCall(this, operations, 19, interfaceHash);
                 this.ref.invoke(call);
 
                 int result;
@@ -1175,7 +1175,7 @@ public final class PumpUser_Stub extends RemoteStub implements Instrument, Devic
                 Object result = this.ref.invoke(this, $method_powerOn_20, null, -1182743187246873825L);
                 return ((Integer) result).intValue();
             } else {
-                RemoteCall call = this.ref.newCall(this, operations, 20, -4544076672721233044L);
+                RemoteCall call = this.ref.newCall(this, operations, 20, interfaceHash);
                 this.ref.invoke(call);
 
                 int result;
@@ -1204,7 +1204,7 @@ public final class PumpUser_Stub extends RemoteStub implements Instrument, Devic
             if (useNewInvoke) {
                 this.ref.invoke(this, $method_resume_21, null, 4126995468303716546L);
             } else {
-                RemoteCall call = this.ref.newCall(this, operations, 21, -4544076672721233044L);
+                RemoteCall call = this.ref.newCall(this, operations, 21, interfaceHash);
                 this.ref.invoke(call);
                 this.ref.done(call);
             }
@@ -1225,7 +1225,7 @@ public final class PumpUser_Stub extends RemoteStub implements Instrument, Devic
                 // on the fallback path.
                 this.ref.invoke(this, $method_setClock_22, new Object[]{new Long(time)}, 7649814030360721463L);
             } else {
-                RemoteCall call = this.ref.newCall(this, operations, 22, -4544076672721233044L);
+                RemoteCall call = this.ref.newCall(this, operations, 22, interfaceHash);
 
                 try {
                     ObjectOutput out = call.getOutputStream();
@@ -1253,7 +1253,7 @@ public final class PumpUser_Stub extends RemoteStub implements Instrument, Devic
                 // Key and value go in this order. A null in either one is sent as null.
                 this.ref.invoke(this, $method_setProperty_23, new Object[]{key, value}, 6099761155560817609L);
             } else {
-                RemoteCall call = this.ref.newCall(this, operations, 23, -4544076672721233044L);
+                RemoteCall call = this.ref.newCall(this, operations, 23, interfaceHash);
 
                 try {
                     ObjectOutput out = call.getOutputStream();
@@ -1285,7 +1285,7 @@ public final class PumpUser_Stub extends RemoteStub implements Instrument, Devic
             if (useNewInvoke) {
                 this.ref.invoke(this, $method_suspend_24, null, -943470860560931607L);
             } else {
-                RemoteCall call = this.ref.newCall(this, operations, 24, -4544076672721233044L);
+                RemoteCall call = this.ref.newCall(this, operations, 24, interfaceHash);
                 this.ref.invoke(call);
                 this.ref.done(call);
             }
@@ -1307,7 +1307,7 @@ public final class PumpUser_Stub extends RemoteStub implements Instrument, Devic
                 // the operations table.
                 return ((Integer) result).intValue();
             } else {
-                RemoteCall call = this.ref.newCall(this, operations, 25, -4544076672721233044L);
+                RemoteCall call = this.ref.newCall(this, operations, 25, interfaceHash);
                 this.ref.invoke(call);
 
                 int result;

@@ -109,7 +109,7 @@ public final class CTD_SeabirdSBE37SM_Skel
             else
                 throw new UnmarshalException("invalid method hash");
         } else
-        if(hash != -4544076672721233044L)
+        if(hash != interfaceHash)
             throw new SkeletonMismatchException("interface hash mismatch");
         CTD_SeabirdSBE37SM server = (CTD_SeabirdSBE37SM)remote;
         switch(op)
@@ -617,7 +617,7 @@ public final class CTD_SeabirdSBE37SM_Skel
         Operation copy[];
         try
         {
-            copy = (Operation[])operations.clone();
+            copy = operations.clone();
         }
         catch(Throwable throwable)
         {

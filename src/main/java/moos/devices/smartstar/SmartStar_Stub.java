@@ -388,7 +388,7 @@ public final class SmartStar_Stub
             }
             // Operation 0 is operations[0], acquireSample(boolean).
             RemoteCall call = ref.newCall(this, operations, 0,
-                                          -4544076672721233044L);
+                                          interfaceHash);
             try {
                 ObjectOutput out = call.getOutputStream();
 
@@ -454,7 +454,7 @@ public final class SmartStar_Stub
                 return;
             }
             RemoteCall call = ref.newCall(this, operations, 1,
-                                          -4544076672721233044L);
+                                          interfaceHash);
             try {
                 ObjectOutput out = call.getOutputStream();
 
@@ -516,7 +516,7 @@ public final class SmartStar_Stub
                                1043599423374808598L);
             }
             RemoteCall call = ref.newCall(this, operations, 2,
-                                          -4544076672721233044L);
+                                          interfaceHash);
             try {
                 ObjectOutput out = call.getOutputStream();
 
@@ -569,7 +569,7 @@ public final class SmartStar_Stub
             }
             // With no arguments there is nothing to marshal, so the call is sent straight away.
             RemoteCall call = ref.newCall(this, operations, 3,
-                                          -4544076672721233044L);
+                                          interfaceHash);
             ref.invoke(call);
             try {
                 ObjectInput in = call.getInputStream();
@@ -611,7 +611,7 @@ public final class SmartStar_Stub
                                            null, 809681401800932439L);
             }
             RemoteCall call = ref.newCall(this, operations, 4,
-                                          -4544076672721233044L);
+                                          interfaceHash);
             ref.invoke(call);
             try {
                 ObjectInput in = call.getInputStream();
@@ -652,7 +652,7 @@ public final class SmartStar_Stub
                                1252777265891690982L);
             }
             RemoteCall call = ref.newCall(this, operations, 5,
-                                          -4544076672721233044L);
+                                          interfaceHash);
             ref.invoke(call);
             try {
                 ObjectInput in = call.getInputStream();
@@ -696,7 +696,7 @@ public final class SmartStar_Stub
                                           -6040770469254561000L)).longValue();
             }
             RemoteCall call = ref.newCall(this, operations, 6,
-                                          -4544076672721233044L);
+                                          interfaceHash);
             ref.invoke(call);
             try {
                 ObjectInput in = call.getInputStream();
@@ -737,7 +737,7 @@ public final class SmartStar_Stub
                                2419537945731839171L);
             }
             RemoteCall call = ref.newCall(this, operations, 7,
-                                          -4544076672721233044L);
+                                          interfaceHash);
             ref.invoke(call);
             try {
                 ObjectInput in = call.getInputStream();
@@ -781,7 +781,7 @@ public final class SmartStar_Stub
                                -4621299641812715925L);
             }
             RemoteCall call = ref.newCall(this, operations, 8,
-                                          -4544076672721233044L);
+                                          interfaceHash);
             ref.invoke(call);
             try {
                 ObjectInput in = call.getInputStream();
@@ -822,7 +822,7 @@ public final class SmartStar_Stub
                                            8883491882127988730L);
             }
             RemoteCall call = ref.newCall(this, operations, 9,
-                                          -4544076672721233044L);
+                                          interfaceHash);
             ref.invoke(call);
             try {
                 ObjectInput in = call.getInputStream();
@@ -861,7 +861,7 @@ public final class SmartStar_Stub
                                            2757423418357906291L);
             }
             RemoteCall call = ref.newCall(this, operations, 10,
-                                          -4544076672721233044L);
+                                          interfaceHash);
             ref.invoke(call);
             try {
                 ObjectInput in = call.getInputStream();
@@ -908,7 +908,7 @@ public final class SmartStar_Stub
                                -7375184748974599365L);
             }
             RemoteCall call = ref.newCall(this, operations, 11,
-                                          -4544076672721233044L);
+                                          interfaceHash);
             try {
                 ObjectOutput out = call.getOutputStream();
 
@@ -963,7 +963,7 @@ public final class SmartStar_Stub
                                7101518005165790896L);
             }
             RemoteCall call = ref.newCall(this, operations, 12,
-                                          -4544076672721233044L);
+                                          interfaceHash);
             ref.invoke(call);
             try {
                 ObjectInput in = call.getInputStream();
@@ -1004,7 +1004,7 @@ public final class SmartStar_Stub
                     $method_getProperties_13, null, 5320630761360318182L);
             }
             RemoteCall call = ref.newCall(this, operations, 13,
-                                          -4544076672721233044L);
+                                          interfaceHash);
             ref.invoke(call);
             try {
                 ObjectInput in = call.getInputStream();
@@ -1046,7 +1046,7 @@ public final class SmartStar_Stub
                                            -752304278514634634L);
             }
             RemoteCall call = ref.newCall(this, operations, 14,
-                                          -4544076672721233044L);
+                                          interfaceHash);
             try {
                 ObjectOutput out = call.getOutputStream();
 
@@ -1095,7 +1095,7 @@ public final class SmartStar_Stub
                                            920740436553831837L);
             }
             RemoteCall call = ref.newCall(this, operations, 15,
-                                          -4544076672721233044L);
+                                          interfaceHash);
             ref.invoke(call);
             try {
                 ObjectInput in = call.getInputStream();
@@ -1136,7 +1136,7 @@ public final class SmartStar_Stub
                                              5311013277333051704L)).intValue();
             }
             RemoteCall call = ref.newCall(this, operations, 16,
-                                          -4544076672721233044L);
+                                          interfaceHash);
             ref.invoke(call);
             try {
                 ObjectInput in = call.getInputStream();
@@ -1177,7 +1177,7 @@ public final class SmartStar_Stub
                     null, 1265774151550070704L);
             }
             RemoteCall call = ref.newCall(this, operations, 17,
-                                          -4544076672721233044L);
+                                          interfaceHash);
             ref.invoke(call);
             try {
                 ObjectInput in = call.getInputStream();
@@ -1223,7 +1223,7 @@ public final class SmartStar_Stub
             }
             // Operation 18 is initialize(). It carries no arguments and no reply.
             RemoteCall call = ref.newCall(this, operations, 18,
-                                          -4544076672721233044L);
+                                          interfaceHash);
             ref.invoke(call);
             ref.done(call);
         }
@@ -1252,7 +1252,7 @@ public final class SmartStar_Stub
                                              961847586404248871L)).intValue();
             }
             RemoteCall call = ref.newCall(this, operations, 19,
-                                          -4544076672721233044L);
+                                          interfaceHash);
             ref.invoke(call);
             try {
                 ObjectInput in = call.getInputStream();
@@ -1288,7 +1288,7 @@ public final class SmartStar_Stub
                                              -1182743187246873825L)).intValue();
             }
             RemoteCall call = ref.newCall(this, operations, 20,
-                                          -4544076672721233044L);
+                                          interfaceHash);
             ref.invoke(call);
             try {
                 ObjectInput in = call.getInputStream();
@@ -1325,7 +1325,7 @@ public final class SmartStar_Stub
                 return;
             }
             RemoteCall call = ref.newCall(this, operations, 21,
-                                          -4544076672721233044L);
+                                          interfaceHash);
             ref.invoke(call);
             ref.done(call);
         }
@@ -1354,7 +1354,7 @@ public final class SmartStar_Stub
                 return;
             }
             RemoteCall call = ref.newCall(this, operations, 22,
-                                          -4544076672721233044L);
+                                          interfaceHash);
             try {
                 ObjectOutput out = call.getOutputStream();
 
@@ -1394,7 +1394,7 @@ public final class SmartStar_Stub
                 return;
             }
             RemoteCall call = ref.newCall(this, operations, 23,
-                                          -4544076672721233044L);
+                                          interfaceHash);
             try {
                 ObjectOutput out = call.getOutputStream();
 
@@ -1435,7 +1435,7 @@ public final class SmartStar_Stub
                 return;
             }
             RemoteCall call = ref.newCall(this, operations, 24,
-                                          -4544076672721233044L);
+                                          interfaceHash);
             ref.invoke(call);
             ref.done(call);
         }
@@ -1462,7 +1462,7 @@ public final class SmartStar_Stub
             }
             // Operation 25 is the last entry in operations, test().
             RemoteCall call = ref.newCall(this, operations, 25,
-                                          -4544076672721233044L);
+                                          interfaceHash);
             ref.invoke(call);
             try {
                 ObjectInput in = call.getInputStream();

@@ -81,7 +81,7 @@ public final class HeaveSensor_Skel implements Skeleton
 	try {
 	    // Each caller gets its own copy of the array, so changing it cannot alter the shared table
 	    // used for dispatch.
-	    return (Operation[]) operations.clone();
+	    return operations.clone();
 	} catch (Throwable t) {
 	    throw rethrow(t);
 	}

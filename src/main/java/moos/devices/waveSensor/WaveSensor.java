@@ -1,5 +1,6 @@
 package moos.devices.waveSensor;
 
+import gnu.io.SerialPort;
 import gnu.io.UnsupportedCommOperationException;
 
 import java.rmi.RemoteException;
@@ -18,8 +19,8 @@ public class WaveSensor extends HeaveSensor implements Instrument {
 	}
 	public SerialPortParameters getSerialPortParameters()
 		throws UnsupportedCommOperationException {
-		// 9600 baud, 8 data bits, parity 0, 1 stop bit
-		return new SerialPortParameters(9600, 8, 0, 1);
+		return new SerialPortParameters(9600, SerialPort.DATABITS_8, SerialPort.PARITY_NONE,
+				SerialPort.STOPBITS_1);
 	}
 	/**
 	 * A new parser is built on every call. This overrides HeaveSensor.getParser, so remote

@@ -719,6 +719,6 @@ public final class WaveSensor_Skel implements Skeleton
      */
     public Operation[] getOperations()
     {
-	return (Operation[]) operations.clone();
+	return operations.clone();
     }
 }

@@ -65,7 +65,7 @@ public final class WorkhorseADCP_Skel implements Skeleton
   private static final long interfaceHash = 6134032075702803096L;
   
   public Operation[] getOperations() {
-    return (Operation[]) operations.clone();
+    return operations.clone();
   }
   
   public void dispatch(Remote obj, RemoteCall call, int opnum, long hash)

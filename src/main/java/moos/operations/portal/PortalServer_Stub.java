@@ -141,7 +141,7 @@ final public class PortalServer_Stub extends RemoteStub implements PortalProxy, 
 			} else {
 				// Operation number 0 selects "boolean connected()" in the operations table. The
 				// long is the interface hash, which both sides must agree on.
-				RemoteCall remoteCall = ref.newCall(this, operations, 0, 7445227689530119486L);
+				RemoteCall remoteCall = ref.newCall(this, operations, 0, interfaceHash);
 				ref.invoke(remoteCall);
 				
 				try {
@@ -176,7 +176,7 @@ final public class PortalServer_Stub extends RemoteStub implements PortalProxy, 
 				return (DevicePacketStream)ref.invoke(this, getDevicePacketStreamWithIdMethod, new Object[] { new Long(deviceId), authentication }, 1293393529110947786L);
 			} else {
 				// Operation number 1 is the overload that takes a device id.
-				RemoteCall remoteCall = ref.newCall(this, operations, 1, 7445227689530119486L);
+				RemoteCall remoteCall = ref.newCall(this, operations, 1, interfaceHash);
 				
 				try {
 					ObjectOutput objectOutput = remoteCall.getOutputStream();
@@ -224,7 +224,7 @@ final public class PortalServer_Stub extends RemoteStub implements PortalProxy, 
 				return (DevicePacketStream)ref.invoke(this, getDevicePacketStreamMethod, new Object[] { authentication }, 2899237687446638553L);
 			} else {
 				// Operation number 2 is the overload that takes only authentication.
-				RemoteCall remoteCall = ref.newCall(this, operations, 2, 7445227689530119486L);
+				RemoteCall remoteCall = ref.newCall(this, operations, 2, interfaceHash);
 				
 				try {
 					ObjectOutput objectOutput = remoteCall.getOutputStream();
@@ -262,7 +262,7 @@ final public class PortalServer_Stub extends RemoteStub implements PortalProxy, 
 			} else {
 				// Operation number 3 selects getId. The result is read as a primitive long,
 				// matching how the remote side writes it.
-				RemoteCall remoteCall = ref.newCall(this, operations, 3, 7445227689530119486L);
+				RemoteCall remoteCall = ref.newCall(this, operations, 3, interfaceHash);
 				ref.invoke(remoteCall);
 				
 				try {
@@ -288,7 +288,7 @@ final public class PortalServer_Stub extends RemoteStub implements PortalProxy, 
 				return (String)ref.invoke(this, getNameMethod, null, 6317137956467216454L);
 			} else {
 				// Operation number 4 selects getName.
-				RemoteCall remoteCall = ref.newCall(this, operations, 4, 7445227689530119486L);
+				RemoteCall remoteCall = ref.newCall(this, operations, 4, interfaceHash);
 				ref.invoke(remoteCall);
 				
 				try {
@@ -318,7 +318,7 @@ final public class PortalServer_Stub extends RemoteStub implements PortalProxy, 
 				// Operation number 5 selects getPortConfiguration. A stream that does not hold a
 				// Port array fails the cast with ClassCastException, which passes through as a
 				// RuntimeException.
-				RemoteCall remoteCall = ref.newCall(this, operations, 5, 7445227689530119486L);
+				RemoteCall remoteCall = ref.newCall(this, operations, 5, interfaceHash);
 				ref.invoke(remoteCall);
 				
 				try {
@@ -349,7 +349,7 @@ final public class PortalServer_Stub extends RemoteStub implements PortalProxy, 
 				return (String)ref.invoke(this, getPortalHostNameMethod, null, -4006470493803766630L);
 			} else {
 				// Operation number 6 selects getPortalHostName.
-				RemoteCall remoteCall = ref.newCall(this, operations, 6, 7445227689530119486L);
+				RemoteCall remoteCall = ref.newCall(this, operations, 6, interfaceHash);
 				ref.invoke(remoteCall);
 				
 				try {
@@ -378,7 +378,7 @@ final public class PortalServer_Stub extends RemoteStub implements PortalProxy, 
 			} else {
 				// Operation number 7 selects getQueuedCommands. The Vector is a deserialized copy,
 				// so changing it does not affect the remote queue.
-				RemoteCall remoteCall = ref.newCall(this, operations, 7, 7445227689530119486L);
+				RemoteCall remoteCall = ref.newCall(this, operations, 7, interfaceHash);
 				ref.invoke(remoteCall);
 				
 				try {
@@ -406,7 +406,7 @@ final public class PortalServer_Stub extends RemoteStub implements PortalProxy, 
 				return (Vector)ref.invoke(this, getSentCommandsMethod, null, -7915560517973415278L);
 			} else {
 				// Operation number 8 selects getSentCommands.
-				RemoteCall remoteCall = ref.newCall(this, operations, 8, 7445227689530119486L);
+				RemoteCall remoteCall = ref.newCall(this, operations, 8, interfaceHash);
 				ref.invoke(remoteCall);
 				
 				try {
@@ -434,7 +434,7 @@ final public class PortalServer_Stub extends RemoteStub implements PortalProxy, 
 				return ((Integer)ref.invoke(this, getStatusMethod, null, 5311013277333051704L)).intValue();
 			} else {
 				// Operation number 9 selects getStatus, read as a primitive int.
-				RemoteCall remoteCall = ref.newCall(this, operations, 9, 7445227689530119486L);
+				RemoteCall remoteCall = ref.newCall(this, operations, 9, interfaceHash);
 				ref.invoke(remoteCall);
 				
 				try {
@@ -460,7 +460,7 @@ final public class PortalServer_Stub extends RemoteStub implements PortalProxy, 
 				return ((Long)ref.invoke(this, nextConnectTimeMethod, null, 7429691721735875851L)).longValue();
 			} else {
 				// Operation number 10 selects nextConnectTime.
-				RemoteCall remoteCall = ref.newCall(this, operations, 10, 7445227689530119486L);
+				RemoteCall remoteCall = ref.newCall(this, operations, 10, interfaceHash);
 				ref.invoke(remoteCall);
 				
 				try {
@@ -487,7 +487,7 @@ final public class PortalServer_Stub extends RemoteStub implements PortalProxy, 
 			} else {
 				// Operation number 11 selects nodeLinkConnected. There is no return value to read,
 				// so done follows invoke directly.
-				RemoteCall remoteCall = ref.newCall(this, operations, 11, 7445227689530119486L);
+				RemoteCall remoteCall = ref.newCall(this, operations, 11, interfaceHash);
 				ref.invoke(remoteCall);
 				// done is not in a finally block here, so it is skipped if invoke throws.
 				ref.done(remoteCall);
@@ -508,7 +508,7 @@ final public class PortalServer_Stub extends RemoteStub implements PortalProxy, 
 			} else {
 				// Operation number 12 selects nodeLinkDisconnecting, which carries one long
 				// argument.
-				RemoteCall remoteCall = ref.newCall(this, operations, 12, 7445227689530119486L);
+				RemoteCall remoteCall = ref.newCall(this, operations, 12, interfaceHash);
 				
 				try {
 					ObjectOutput objectOutput = remoteCall.getOutputStream();

@@ -68,7 +68,7 @@ public final class PortalTest_Skel implements Skeleton
       } else {
         throw new UnmarshalException("invalid method hash");
       }
-    } else if (hash != 7445227689530119486L) {
+    } else if (hash != interfaceHash) {
       throw new SkeletonMismatchException("interface hash mismatch");
     }
     PortalTest portalTest = (PortalTest)remote;
@@ -238,6 +238,6 @@ public final class PortalTest_Skel implements Skeleton
   
   public Operation[] getOperations()
   {
-    return (Operation[])operations.clone();
+    return operations.clone();
   }
 }

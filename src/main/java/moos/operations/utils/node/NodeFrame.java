@@ -10,7 +10,6 @@ import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 import java.awt.event.WindowEvent;
 import java.awt.event.WindowListener;
-import java.lang.reflect.Array;
 import java.util.Date;
 import java.util.Enumeration;
 import java.util.Vector;
@@ -1067,9 +1066,6 @@ public class NodeFrame extends JPanel implements Runnable, ActionListener,
             _middlePanel.add(deviceStatus16);
             _middlePanel.add(portOperationButton16);
         }
-
-        // This increment has no effect on anything after it.
-        i++;
 
         System.out.println("finished adding widgets ");
     }// end of addWidgets method
@@ -2262,7 +2258,7 @@ repaint();
         // loop's indexing.
         Component list[] = _middlePanel.getComponents();
 
-        int size = Array.getLength(list);
+        int size = list.length;
 
         for (int i = 0; i < size; i++) {
             _middlePanel.remove(list[i]);
@@ -2303,8 +2299,6 @@ repaint();
      * Only stops the refresh loop; child windows and the proxy listener stay as they are.
      */
     public void windowClosing(WindowEvent e) {
-
-        setRun(false);
 
         setRun(false);
     }
