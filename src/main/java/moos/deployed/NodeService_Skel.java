@@ -148,9 +148,9 @@ public final class NodeService_Skel implements Skeleton {
                 NodeService nodeService = (NodeService)remote;
                 switch (opnum) {
                     case 0: {   // void addEventCallback(org.mbari.isi.interfaces.NodeEventCallback)
-                        org.mbari.isi.interfaces.NodeEventCallback i0;
+                        org.mbari.isi.interfaces.NodeEventCallback callback;
                         try {
-                            i0 = (org.mbari.isi.interfaces.NodeEventCallback)call.getInputStream().readObject();
+                            callback = (org.mbari.isi.interfaces.NodeEventCallback)call.getInputStream().readObject();
                         } catch (java.io.IOException e) {
                             throw new UnmarshalException("error unmarshalling arguments", e);
                         } catch (java.lang.ClassNotFoundException e) {
@@ -158,7 +158,7 @@ public final class NodeService_Skel implements Skeleton {
                         } finally {
                             call.releaseInputStream();
                         }
-                        nodeService.addEventCallback(i0);
+                        nodeService.addEventCallback(callback);
                         try {
                             call.getResultStream(true);
                         } catch (IOException e) {
@@ -168,16 +168,16 @@ public final class NodeService_Skel implements Skeleton {
                     }
     
                     case 1: {   // byte addSchedule(byte[], byte[], byte[], boolean)[]
-                        byte[] i0;
-                        byte[] i1;
-                        byte[] i2;
-                        boolean i3;
+                        byte[] portName;
+                        byte[] scheduleName;
+                        byte[] schedule;
+                        boolean overwrite;
                         try {
                             java.io.ObjectInput in = call.getInputStream();
-                            i0 = (byte[]) in.readObject();
-                            i1 = (byte[]) in.readObject();
-                            i2 = (byte[]) in.readObject();
-                            i3 = in.readBoolean();
+                            portName = (byte[]) in.readObject();
+                            scheduleName = (byte[]) in.readObject();
+                            schedule = (byte[]) in.readObject();
+                            overwrite = in.readBoolean();
                         } catch (java.io.IOException e) {
                             throw new UnmarshalException("error unmarshalling arguments", e);
                         } catch (java.lang.ClassNotFoundException e) {
@@ -185,7 +185,7 @@ public final class NodeService_Skel implements Skeleton {
                         } finally {
                             call.releaseInputStream();
                         }
-                        byte[] $result = nodeService.addSchedule(i0, i1, i2, i3);
+                        byte[] $result = nodeService.addSchedule(portName, scheduleName, schedule, overwrite);
                         try {
                             java.io.ObjectOutput out = call.getResultStream(true);
                             out.writeObject($result);
@@ -196,16 +196,16 @@ public final class NodeService_Skel implements Skeleton {
                     }
     
                     case 2: {   // int establishLease(long)
-                        long i0;
+                        long leaseMillis;
                         try {
                             java.io.DataInput in = call.getInputStream();
-                            i0 = in.readLong();
+                            leaseMillis = in.readLong();
                         } catch (java.io.IOException e) {
                             throw new UnmarshalException("error unmarshalling arguments", e);
                         } finally {
                             call.releaseInputStream();
                         }
-                        int $result = nodeService.establishLease(i0);
+                        int $result = nodeService.establishLease(leaseMillis);
                         try {
                             java.io.DataOutput out = call.getResultStream(true);
                             out.writeInt($result);
@@ -227,16 +227,16 @@ public final class NodeService_Skel implements Skeleton {
                     }
     
                     case 4: {   // org.mbari.isi.interfaces.Device getDevice(long)
-                        long i0;
+                        long deviceID;
                         try {
                             java.io.DataInput in = call.getInputStream();
-                            i0 = in.readLong();
+                            deviceID = in.readLong();
                         } catch (java.io.IOException e) {
                             throw new UnmarshalException("error unmarshalling arguments", e);
                         } finally {
                             call.releaseInputStream();
                         }
-                        org.mbari.isi.interfaces.Device $result = nodeService.getDevice(i0);
+                        org.mbari.isi.interfaces.Device $result = nodeService.getDevice(deviceID);
                         try {
                             java.io.ObjectOutput out = call.getResultStream(true);
                             out.writeObject($result);
@@ -247,10 +247,10 @@ public final class NodeService_Skel implements Skeleton {
                     }
     
                     case 5: {   // org.mbari.isi.interfaces.Device getDevice(byte[])
-                        byte[] i0;
+                        byte[] portName;
                         try {
                             java.io.ObjectInput in = call.getInputStream();
-                            i0 = (byte[]) in.readObject();
+                            portName = (byte[]) in.readObject();
                         } catch (java.io.IOException e) {
                             throw new UnmarshalException("error unmarshalling arguments", e);
                         } catch (java.lang.ClassNotFoundException e) {
@@ -258,7 +258,7 @@ public final class NodeService_Skel implements Skeleton {
                         } finally {
                             call.releaseInputStream();
                         }
-                        org.mbari.isi.interfaces.Device $result = nodeService.getDevice(i0);
+                        org.mbari.isi.interfaces.Device $result = nodeService.getDevice(portName);
                         try {
                             java.io.ObjectOutput out = call.getResultStream(true);
                             out.writeObject($result);
@@ -269,20 +269,20 @@ public final class NodeService_Skel implements Skeleton {
                     }
     
                     case 6: {   // org.mbari.isi.interfaces.DevicePacketSet getDevicePackets(long, long, long)
-                        long i0;
-                        long i1;
-                        long i2;
+                        long deviceID;
+                        long startTime;
+                        long endTime;
                         try {
                             java.io.DataInput in = call.getInputStream();
-                            i0 = in.readLong();
-                            i1 = in.readLong();
-                            i2 = in.readLong();
+                            deviceID = in.readLong();
+                            startTime = in.readLong();
+                            endTime = in.readLong();
                         } catch (java.io.IOException e) {
                             throw new UnmarshalException("error unmarshalling arguments", e);
                         } finally {
                             call.releaseInputStream();
                         }
-                        org.mbari.isi.interfaces.DevicePacketSet $result = nodeService.getDevicePackets(i0, i1, i2);
+                        org.mbari.isi.interfaces.DevicePacketSet $result = nodeService.getDevicePackets(deviceID, startTime, endTime);
                         try {
                             java.io.ObjectOutput out = call.getResultStream(true);
                             out.writeObject($result);
@@ -389,10 +389,10 @@ public final class NodeService_Skel implements Skeleton {
                     }
     
                     case 15: {   // org.mbari.isi.interfaces.RemoteSerialPort getRemoteSerialPort(byte[])
-                        byte[] i0;
+                        byte[] portName;
                         try {
                             java.io.ObjectInput in = call.getInputStream();
-                            i0 = (byte[]) in.readObject();
+                            portName = (byte[]) in.readObject();
                         } catch (java.io.IOException e) {
                             throw new UnmarshalException("error unmarshalling arguments", e);
                         } catch (java.lang.ClassNotFoundException e) {
@@ -400,7 +400,7 @@ public final class NodeService_Skel implements Skeleton {
                         } finally {
                             call.releaseInputStream();
                         }
-                        org.mbari.isi.interfaces.RemoteSerialPort $result = nodeService.getRemoteSerialPort(i0);
+                        org.mbari.isi.interfaces.RemoteSerialPort $result = nodeService.getRemoteSerialPort(portName);
                         try {
                             java.io.ObjectOutput out = call.getResultStream(true);
                             out.writeObject($result);
@@ -411,12 +411,12 @@ public final class NodeService_Skel implements Skeleton {
                     }
     
                     case 16: {   // org.mbari.isi.interfaces.RemoteSerialPort getRemoteSerialPort(byte[], int)
-                        byte[] i0;
-                        int i1;
+                        byte[] portName;
+                        int timeoutSeconds;
                         try {
                             java.io.ObjectInput in = call.getInputStream();
-                            i0 = (byte[]) in.readObject();
-                            i1 = in.readInt();
+                            portName = (byte[]) in.readObject();
+                            timeoutSeconds = in.readInt();
                         } catch (java.io.IOException e) {
                             throw new UnmarshalException("error unmarshalling arguments", e);
                         } catch (java.lang.ClassNotFoundException e) {
@@ -424,7 +424,7 @@ public final class NodeService_Skel implements Skeleton {
                         } finally {
                             call.releaseInputStream();
                         }
-                        org.mbari.isi.interfaces.RemoteSerialPort $result = nodeService.getRemoteSerialPort(i0, i1);
+                        org.mbari.isi.interfaces.RemoteSerialPort $result = nodeService.getRemoteSerialPort(portName, timeoutSeconds);
                         try {
                             java.io.ObjectOutput out = call.getResultStream(true);
                             out.writeObject($result);
@@ -447,16 +447,16 @@ public final class NodeService_Skel implements Skeleton {
                     }
     
                     case 18: {   // byte getSchedule(long)[]
-                        long i0;
+                        long deviceID;
                         try {
                             java.io.DataInput in = call.getInputStream();
-                            i0 = in.readLong();
+                            deviceID = in.readLong();
                         } catch (java.io.IOException e) {
                             throw new UnmarshalException("error unmarshalling arguments", e);
                         } finally {
                             call.releaseInputStream();
                         }
-                        byte[] $result = nodeService.getSchedule(i0);
+                        byte[] $result = nodeService.getSchedule(deviceID);
                         try {
                             java.io.ObjectOutput out = call.getResultStream(true);
                             out.writeObject($result);
@@ -467,12 +467,12 @@ public final class NodeService_Skel implements Skeleton {
                     }
     
                     case 19: {   // byte getSchedule(byte[], long)[]
-                        byte[] i0;
-                        long i1;
+                        byte[] scheduleName;
+                        long deviceID;
                         try {
                             java.io.ObjectInput in = call.getInputStream();
-                            i0 = (byte[]) in.readObject();
-                            i1 = in.readLong();
+                            scheduleName = (byte[]) in.readObject();
+                            deviceID = in.readLong();
                         } catch (java.io.IOException e) {
                             throw new UnmarshalException("error unmarshalling arguments", e);
                         } catch (java.lang.ClassNotFoundException e) {
@@ -480,7 +480,7 @@ public final class NodeService_Skel implements Skeleton {
                         } finally {
                             call.releaseInputStream();
                         }
-                        byte[] $result = nodeService.getSchedule(i0, i1);
+                        byte[] $result = nodeService.getSchedule(scheduleName, deviceID);
                         try {
                             java.io.ObjectOutput out = call.getResultStream(true);
                             out.writeObject($result);
@@ -491,16 +491,16 @@ public final class NodeService_Skel implements Skeleton {
                     }
     
                     case 20: {   // byte getStatus(boolean)[]
-                        boolean i0;
+                        boolean verbose;
                         try {
                             java.io.DataInput in = call.getInputStream();
-                            i0 = in.readBoolean();
+                            verbose = in.readBoolean();
                         } catch (java.io.IOException e) {
                             throw new UnmarshalException("error unmarshalling arguments", e);
                         } finally {
                             call.releaseInputStream();
                         }
-                        byte[] $result = nodeService.getStatus(i0);
+                        byte[] $result = nodeService.getStatus(verbose);
                         try {
                             java.io.ObjectOutput out = call.getResultStream(true);
                             out.writeObject($result);
@@ -534,10 +534,10 @@ public final class NodeService_Skel implements Skeleton {
                     }
     
                     case 23: {   // void powerDownPort(byte[])
-                        byte[] i0;
+                        byte[] portName;
                         try {
                             java.io.ObjectInput in = call.getInputStream();
-                            i0 = (byte[]) in.readObject();
+                            portName = (byte[]) in.readObject();
                         } catch (java.io.IOException e) {
                             throw new UnmarshalException("error unmarshalling arguments", e);
                         } catch (java.lang.ClassNotFoundException e) {
@@ -545,7 +545,7 @@ public final class NodeService_Skel implements Skeleton {
                         } finally {
                             call.releaseInputStream();
                         }
-                        nodeService.powerDownPort(i0);
+                        nodeService.powerDownPort(portName);
                         try {
                             call.getResultStream(true);
                         } catch (java.io.IOException e) {
@@ -567,12 +567,12 @@ public final class NodeService_Skel implements Skeleton {
                     }
     
                     case 25: {   // void powerUpPort(byte[], int)
-                        byte[] i0;
-                        int i1;
+                        byte[] portName;
+                        int currentLimit;
                         try {
                             java.io.ObjectInput in = call.getInputStream();
-                            i0 = (byte[]) in.readObject();
-                            i1 = in.readInt();
+                            portName = (byte[]) in.readObject();
+                            currentLimit = in.readInt();
                         } catch (java.io.IOException e) {
                             throw new UnmarshalException("error unmarshalling arguments", e);
                         } catch (java.lang.ClassNotFoundException e) {
@@ -580,7 +580,7 @@ public final class NodeService_Skel implements Skeleton {
                         } finally {
                             call.releaseInputStream();
                         }
-                        nodeService.powerUpPort(i0, i1);
+                        nodeService.powerUpPort(portName, currentLimit);
                         try {
                             call.getResultStream(true);
                         } catch (java.io.IOException e) {
@@ -590,12 +590,12 @@ public final class NodeService_Skel implements Skeleton {
                     }
     
                     case 26: {   // byte removeSchedule(byte[], byte[])[]
-                        byte[] i0;
-                        byte[] i1;
+                        byte[] portName;
+                        byte[] scheduleName;
                         try {
                             java.io.ObjectInput in = call.getInputStream();
-                            i0 = (byte[]) in.readObject();
-                            i1 = (byte[]) in.readObject();
+                            portName = (byte[]) in.readObject();
+                            scheduleName = (byte[]) in.readObject();
                         } catch (java.io.IOException e) {
                             throw new UnmarshalException("error unmarshalling arguments", e);
                         } catch (java.lang.ClassNotFoundException e) {
@@ -603,7 +603,7 @@ public final class NodeService_Skel implements Skeleton {
                         } finally {
                             call.releaseInputStream();
                         }
-                        byte[] $result = nodeService.removeSchedule(i0, i1);
+                        byte[] $result = nodeService.removeSchedule(portName, scheduleName);
                         try {
                             java.io.ObjectOutput out = call.getResultStream(true);
                             out.writeObject($result);
@@ -614,18 +614,18 @@ public final class NodeService_Skel implements Skeleton {
                     }
     
                     case 27: {   // void renewLease(int, long)
-                        int i0;
-                        long i1;
+                        int leaseID;
+                        long leaseMillis;
                         try {
                             java.io.DataInput in = call.getInputStream();
-                            i0 = in.readInt();
-                            i1 = in.readLong();
+                            leaseID = in.readInt();
+                            leaseMillis = in.readLong();
                         } catch (java.io.IOException e) {
                             throw new UnmarshalException("error unmarshalling arguments", e);
                         } finally {
                             call.releaseInputStream();
                         }
-                        nodeService.renewLease(i0, i1);
+                        nodeService.renewLease(leaseID, leaseMillis);
                         try {
                             call.getResultStream(true);
                         } catch (java.io.IOException e) {
@@ -635,12 +635,12 @@ public final class NodeService_Skel implements Skeleton {
                     }
     
                     case 28: {   // byte resumeSchedule(byte[], byte[])[]
-                        byte[] i0;
-                        byte[] i1;
+                        byte[] portName;
+                        byte[] scheduleName;
                         try {
                             java.io.ObjectInput in = call.getInputStream();
-                            i0 = (byte[]) in.readObject();
-                            i1 = (byte[]) in.readObject();
+                            portName = (byte[]) in.readObject();
+                            scheduleName = (byte[]) in.readObject();
                         } catch (java.io.IOException e) {
                             throw new UnmarshalException("error unmarshalling arguments", e);
                         } catch (java.lang.ClassNotFoundException e) {
@@ -648,7 +648,7 @@ public final class NodeService_Skel implements Skeleton {
                         } finally {
                             call.releaseInputStream();
                         }
-                        byte[] $result = nodeService.resumeSchedule(i0, i1);
+                        byte[] $result = nodeService.resumeSchedule(portName, scheduleName);
                         try {
                             java.io.ObjectOutput out = call.getResultStream(true);
                             out.writeObject($result);
@@ -659,10 +659,10 @@ public final class NodeService_Skel implements Skeleton {
                     }
     
                     case 29: {   // void resumeService(byte[])
-                        byte[] i0;
+                        byte[] portName;
                         try {
                             java.io.ObjectInput in = call.getInputStream();
-                            i0 = (byte[]) in.readObject();
+                            portName = (byte[]) in.readObject();
                         } catch (java.io.IOException e) {
                             throw new UnmarshalException("error unmarshalling arguments", e);
                         } catch (java.lang.ClassNotFoundException e) {
@@ -670,7 +670,7 @@ public final class NodeService_Skel implements Skeleton {
                         } finally {
                             call.releaseInputStream();
                         }
-                        nodeService.resumeService(i0);
+                        nodeService.resumeService(portName);
                         try {
                             call.getResultStream(true);
                         } catch (java.io.IOException e) {
@@ -680,10 +680,10 @@ public final class NodeService_Skel implements Skeleton {
                     }
     
                     case 30: {   // void scanPort(byte[])
-                        byte[] i0;
+                        byte[] portName;
                         try {
                             java.io.ObjectInput in = call.getInputStream();
-                            i0 = (byte[]) in.readObject();
+                            portName = (byte[]) in.readObject();
                         } catch (java.io.IOException e) {
                             throw new UnmarshalException("error unmarshalling arguments", e);
                         } catch (java.lang.ClassNotFoundException e) {
@@ -691,7 +691,7 @@ public final class NodeService_Skel implements Skeleton {
                         } finally {
                             call.releaseInputStream();
                         }
-                        nodeService.scanPort(i0);
+                        nodeService.scanPort(portName);
                         try {
                             call.getResultStream(true);
                         } catch (java.io.IOException e) {
@@ -712,10 +712,10 @@ public final class NodeService_Skel implements Skeleton {
                     }
     
                     case 32: {   // void shutdownDeviceService(byte[])
-                        byte[] i0;
+                        byte[] portName;
                         try {
                             java.io.ObjectInput in = call.getInputStream();
-                            i0 = (byte[]) in.readObject();
+                            portName = (byte[]) in.readObject();
                         } catch (java.io.IOException e) {
                             throw new UnmarshalException("error unmarshalling arguments", e);
                         } catch (java.lang.ClassNotFoundException e) {
@@ -723,7 +723,7 @@ public final class NodeService_Skel implements Skeleton {
                         } finally {
                             call.releaseInputStream();
                         }
-                        nodeService.shutdownDeviceService(i0);
+                        nodeService.shutdownDeviceService(portName);
                         try {
                             call.getResultStream(true);
                         } catch (java.io.IOException e) {
@@ -733,12 +733,12 @@ public final class NodeService_Skel implements Skeleton {
                     }
     
                     case 33: {   // byte suspendSchedule(byte[], byte[])[]
-                        byte[] i0;
-                        byte[] i1;
+                        byte[] portName;
+                        byte[] scheduleName;
                         try {
                             java.io.ObjectInput in = call.getInputStream();
-                            i0 = (byte[]) in.readObject();
-                            i1 = (byte[]) in.readObject();
+                            portName = (byte[]) in.readObject();
+                            scheduleName = (byte[]) in.readObject();
                         } catch (java.io.IOException e) {
                             throw new UnmarshalException("error unmarshalling arguments", e);
                         } catch (java.lang.ClassNotFoundException e) {
@@ -746,7 +746,7 @@ public final class NodeService_Skel implements Skeleton {
                         } finally {
                             call.releaseInputStream();
                         }
-                        byte[] $result = nodeService.suspendSchedule(i0, i1);
+                        byte[] $result = nodeService.suspendSchedule(portName, scheduleName);
                         try {
                             java.io.ObjectOutput out = call.getResultStream(true);
                             out.writeObject($result);
@@ -757,10 +757,10 @@ public final class NodeService_Skel implements Skeleton {
                     }
     
                     case 34: {   // void suspendService(byte[])
-                        byte[] i0;
+                        byte[] portName;
                         try {
                             java.io.ObjectInput in = call.getInputStream();
-                            i0 = (byte[]) in.readObject();
+                            portName = (byte[]) in.readObject();
                         } catch (java.io.IOException e) {
                             throw new UnmarshalException("error unmarshalling arguments", e);
                         } catch (java.lang.ClassNotFoundException e) {
@@ -768,7 +768,7 @@ public final class NodeService_Skel implements Skeleton {
                         } finally {
                             call.releaseInputStream();
                         }
-                        nodeService.suspendService(i0);
+                        nodeService.suspendService(portName);
                         try {
                             call.getResultStream(true);
                         } catch (java.io.IOException e) {
@@ -778,14 +778,14 @@ public final class NodeService_Skel implements Skeleton {
                     }
     
                     case 35: {   // byte syncSchedule(byte[], byte[], long)[]
-                        byte[] i0;
-                        byte[] i1;
-                        long i2;
+                        byte[] portName;
+                        byte[] scheduleName;
+                        long delayMillis;
                         try {
                             java.io.ObjectInput in = call.getInputStream();
-                            i0 = (byte[]) in.readObject();
-                            i1 = (byte[]) in.readObject();
-                            i2 = in.readLong();
+                            portName = (byte[]) in.readObject();
+                            scheduleName = (byte[]) in.readObject();
+                            delayMillis = in.readLong();
                         } catch (java.io.IOException e) {
                             throw new UnmarshalException("error unmarshalling arguments", e);
                         } catch (java.lang.ClassNotFoundException e) {
@@ -793,7 +793,7 @@ public final class NodeService_Skel implements Skeleton {
                         } finally {
                             call.releaseInputStream();
                         }
-                        byte[] $result = nodeService.syncSchedule(i0, i1, i2);
+                        byte[] $result = nodeService.syncSchedule(portName, scheduleName, delayMillis);
                         try {
                             java.io.ObjectOutput out = call.getResultStream(true);
                             out.writeObject($result);
@@ -804,16 +804,16 @@ public final class NodeService_Skel implements Skeleton {
                     }
     
                     case 36: {   // void terminateLease(int)
-                        int i0;
+                        int leaseID;
                         try {
                             java.io.DataInput in = call.getInputStream();
-                            i0 = in.readInt();
+                            leaseID = in.readInt();
                         } catch (java.io.IOException e) {
                             throw new UnmarshalException("error unmarshalling arguments", e);
                         } finally {
                             call.releaseInputStream();
                         }
-                        nodeService.terminateLease(i0);
+                        nodeService.terminateLease(leaseID);
                         try {
                             call.getResultStream(true);
                         } catch (java.io.IOException e) {

@@ -221,12 +221,12 @@ class WhoiAsimet_Skel implements Skeleton {
 	switch (opnum) {
 	case 0:
 	    {
-		boolean optimize;
+		boolean logSample;
 		try {
 		    
 
 		    ObjectInput in = theCall.getInputStream();
-		    optimize = in.readBoolean();
+		    logSample = in.readBoolean();
 		} catch (IOException e) {
 		    throw new UnmarshalException("error unmarshalling "
 		                                 +"arguments", e);
@@ -235,7 +235,7 @@ class WhoiAsimet_Skel implements Skeleton {
 		}
 		SensorDataPacket $result;
 		
-		$result = server.acquireSample(optimize);
+		$result = server.acquireSample(logSample);
 		
 		try {
 		    
@@ -285,16 +285,16 @@ class WhoiAsimet_Skel implements Skeleton {
 	    }
 	case 2:
 	    {
-		String annotationLabel;
-		int duration;
-		boolean optimize;
+		String cause;
+		int type;
+		boolean logPacket;
 		try {
 		    
 
 		    ObjectInput in = theCall.getInputStream();
-		    annotationLabel = (String)in.readObject();
-		    duration = in.readInt();
-		    optimize = in.readBoolean();
+		    cause = (String)in.readObject();
+		    type = in.readInt();
+		    logPacket = in.readBoolean();
 		} catch (IOException e) {
 		    throw new UnmarshalException("error unmarshalling "
 		                                 +"arguments", e);
@@ -307,7 +307,7 @@ class WhoiAsimet_Skel implements Skeleton {
 		MetadataPacket $result;
 		
 		$result =
-		    server.createMetadataPacket(annotationLabel, duration, optimize);
+		    server.createMetadataPacket(cause, type, logPacket);
 		
 		try {
 		    
@@ -569,12 +569,12 @@ class WhoiAsimet_Skel implements Skeleton {
 	    }
 	case 14:
 	    {
-		boolean optimize;
+		boolean logPacket;
 		try {
 		    
 
 		    ObjectInput in = theCall.getInputStream();
-		    optimize = in.readBoolean();
+		    logPacket = in.readBoolean();
 		} catch (IOException e) {
 		    throw new UnmarshalException("error unmarshalling "
 		                                 +"arguments", e);
@@ -583,7 +583,7 @@ class WhoiAsimet_Skel implements Skeleton {
 		}
 		byte[] $result;
 		
-		$result = server.getPortDiagnostics(optimize);
+		$result = server.getPortDiagnostics(logPacket);
 		
 		try {
 		    
@@ -601,12 +601,12 @@ class WhoiAsimet_Skel implements Skeleton {
 	    }
 	case 15:
 	    {
-		boolean optimize;
+		boolean logPacket;
 		try {
 		    
 
 		    ObjectInput in = theCall.getInputStream();
-		    optimize = in.readBoolean();
+		    logPacket = in.readBoolean();
 		} catch (IOException e) {
 		    throw new UnmarshalException("error unmarshalling "
 		                                 +"arguments", e);
@@ -615,7 +615,7 @@ class WhoiAsimet_Skel implements Skeleton {
 		}
 		byte[] $result;
 		
-		$result = server.getPortDiagnosticsSummary(optimize);
+		$result = server.getPortDiagnosticsSummary(logPacket);
 		
 		try {
 		    
@@ -654,12 +654,12 @@ class WhoiAsimet_Skel implements Skeleton {
 	    }
 	case 17:
 	    {
-		byte[] property;
+		byte[] name;
 		try {
 		    
 
 		    ObjectInput in = theCall.getInputStream();
-		    property = (byte[])in.readObject();
+		    name = (byte[])in.readObject();
 		} catch (IOException e) {
 		    throw new UnmarshalException("error unmarshalling "
 		                                 +"arguments", e);
@@ -671,7 +671,7 @@ class WhoiAsimet_Skel implements Skeleton {
 		}
 		byte[] $result;
 		
-		$result = server.getProperty(property);
+		$result = server.getProperty(name);
 		
 		try {
 		    
@@ -961,13 +961,13 @@ class WhoiAsimet_Skel implements Skeleton {
 	    }
 	case 31:
 	    {
-		byte[] property;
+		byte[] name;
 		byte[] value;
 		try {
 		    
 
 		    ObjectInput in = theCall.getInputStream();
-		    property = (byte[])in.readObject();
+		    name = (byte[])in.readObject();
 		    value = (byte[])in.readObject();
 		} catch (IOException e) {
 		    throw new UnmarshalException("error unmarshalling "
@@ -979,7 +979,7 @@ class WhoiAsimet_Skel implements Skeleton {
 		    theCall.releaseInputStream();
 		}
 		
-		server.setProperty(property, value);
+		server.setProperty(name, value);
 		
 		try {
 		    

@@ -363,15 +363,15 @@ public final class Garmin_25HVS_GPS_Stub
   }
 
   /**
-   * Asks the remote device to build a metadata packet from a serial number, a channel and a flag.
+   * Asks the remote device to build a metadata packet from a cause, a type and a log flag.
    */
-  public MetadataPacket createMetadataPacket(String serialNumber,
-                                             int channel, boolean distromanAble) throws RemoteException {
+  public MetadataPacket createMetadataPacket(String cause,
+                                             int type, boolean logPacket) throws RemoteException {
     try {
       if (useNewInvoke) {
         Object $result = ref.invoke(this, $method_createMetadataPacket_2,
-            new Object[] {serialNumber, new Integer(channel),
-            new Boolean(distromanAble)}, 1043599423374808598L);
+            new Object[] {cause, new Integer(type),
+            new Boolean(logPacket)}, 1043599423374808598L);
         return ((MetadataPacket) $result);
       }
       else {
@@ -379,11 +379,11 @@ public final class Garmin_25HVS_GPS_Stub
             interfaceHash);
         try {
           ObjectOutput out = call.getOutputStream();
-          // The write order serialNumber, channel, distromanAble must match the order the server
+          // The write order cause, type, logPacket must match the order the server
           // reads in.
-          out.writeObject(serialNumber);
-          out.writeInt(channel);
-          out.writeBoolean(distromanAble);
+          out.writeObject(cause);
+          out.writeInt(type);
+          out.writeBoolean(logPacket);
         }
         catch (IOException ex) {
           throw new MarshalException("error marshalling arguments", ex);

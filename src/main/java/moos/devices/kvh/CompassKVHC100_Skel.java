@@ -140,11 +140,11 @@ public final class CompassKVHC100_Skel
     switch(opnum)
     {
     case 0:
-      boolean sampleFlag;
+      boolean logSample;
       try
       {
         ObjectInput in = remotecall.getInputStream();
-        sampleFlag = in.readBoolean();
+        logSample = in.readBoolean();
       }
       catch(IOException e)
       {
@@ -154,7 +154,7 @@ public final class CompassKVHC100_Skel
       {
         remotecall.releaseInputStream();
       }
-      SensorDataPacket sensordatapacket = compasskvhc100.acquireSample(sampleFlag);
+      SensorDataPacket sensordatapacket = compasskvhc100.acquireSample(logSample);
       try
       {
         ObjectOutput out = remotecall.getResultStream(true);
@@ -197,15 +197,15 @@ public final class CompassKVHC100_Skel
       break;
 
     case 2:
-      String metadataString;
-      int metadataInt;
-      boolean metadataFlag;
+      String cause;
+      int type;
+      boolean logPacket;
       try
       {
         ObjectInput in = remotecall.getInputStream();
-        metadataString = (String)in.readObject();
-        metadataInt = in.readInt();
-        metadataFlag = in.readBoolean();
+        cause = (String)in.readObject();
+        type = in.readInt();
+        logPacket = in.readBoolean();
       }
       catch(IOException e)
       {
@@ -219,7 +219,7 @@ public final class CompassKVHC100_Skel
       {
         remotecall.releaseInputStream();
       }
-      MetadataPacket metadatapacket = compasskvhc100.createMetadataPacket(metadataString, metadataInt, metadataFlag);
+      MetadataPacket metadatapacket = compasskvhc100.createMetadataPacket(cause, type, logPacket);
       try
       {
         ObjectOutput out = remotecall.getResultStream(true);
@@ -401,11 +401,11 @@ public final class CompassKVHC100_Skel
       break;
 
     case 14:
-      boolean diagnosticsFlag;
+      boolean logDiagnostics;
       try
       {
         ObjectInput in = remotecall.getInputStream();
-        diagnosticsFlag = in.readBoolean();
+        logDiagnostics = in.readBoolean();
       }
       catch(IOException e)
       {
@@ -415,7 +415,7 @@ public final class CompassKVHC100_Skel
       {
         remotecall.releaseInputStream();
       }
-      byte portDiagnostics[] = compasskvhc100.getPortDiagnostics(diagnosticsFlag);
+      byte portDiagnostics[] = compasskvhc100.getPortDiagnostics(logDiagnostics);
       try
       {
         ObjectOutput out = remotecall.getResultStream(true);
@@ -428,11 +428,11 @@ public final class CompassKVHC100_Skel
       break;
 
     case 15:
-      boolean summaryFlag;
+      boolean logSummary;
       try
       {
         ObjectInput in = remotecall.getInputStream();
-        summaryFlag = in.readBoolean();
+        logSummary = in.readBoolean();
       }
       catch(IOException e)
       {
@@ -442,7 +442,7 @@ public final class CompassKVHC100_Skel
       {
         remotecall.releaseInputStream();
       }
-      byte portDiagnosticsSummary[] = compasskvhc100.getPortDiagnosticsSummary(summaryFlag);
+      byte portDiagnosticsSummary[] = compasskvhc100.getPortDiagnosticsSummary(logSummary);
       try
       {
         ObjectOutput out = remotecall.getResultStream(true);

@@ -375,14 +375,14 @@ public final class MSP430_Stub
      * available, otherwise the indexed newCall sequence. Both paths must send the same arguments
      * in the same order.
      */
-    public SensorDataPacket acquireSample(boolean flag)
+    public SensorDataPacket acquireSample(boolean logSample)
 	throws RemoteException, NoDataException
     {
 	try {
 	    if (useNewInvoke) {
 		// The reflective invoke takes its arguments as an Object[], so primitive values are boxed
 		// here.
-		Object object = (Object) new Boolean(flag);
+		Object object = (Object) new Boolean(logSample);
 		// The long argument identifies this method signature to the server in the newer protocol.
 		// It must equal the value the server derives for acquireSample(boolean).
 		Object result = ref.invoke(this,
@@ -398,7 +398,7 @@ public final class MSP430_Stub
 		ObjectOutput objectoutput = remotecall.getOutputStream();
 		// Arguments are written in declaration order with primitive writers. The server reads them
 		// back in the same order and with the same types.
-		objectoutput.writeBoolean(flag);
+		objectoutput.writeBoolean(logSample);
 	    } catch (IOException ioexception) {
 		throw new MarshalException("error marshalling arguments",
 					   ioexception);
@@ -473,26 +473,26 @@ public final class MSP430_Stub
      * can use this helper without a checked-exception clause. A missing class stops the class from
      * initializing at all.
      */
-    static java.lang.Class classForName(String string) {
+    static java.lang.Class classForName(String className) {
 	try {
-	    return Class.forName(string);
+	    return Class.forName(className);
 	} catch (ClassNotFoundException classnotfoundexception) {
 	    throw new NoClassDefFoundError(classnotfoundexception.getMessage());
 	}
     }
     
     public MetadataPacket createMetadataPacket
-	(String text, int number, boolean flag) throws RemoteException {
+	(String cause, int type, boolean logPacket) throws RemoteException {
 	try {
 	    if (useNewInvoke) {
 		// The String is passed as an object. The int and the boolean are boxed for the reflective
 		// invoke.
-		Object textArg = (Object) text;
-		Object numberArg = (Object) new Integer(number);
-		Object flagArg = (Object) new Boolean(flag);
+		Object causeArg = (Object) cause;
+		Object typeArg = (Object) new Integer(type);
+		Object logPacketArg = (Object) new Boolean(logPacket);
 		Object result
 		    = ref.invoke(this, createMetadataPacketMethod,
-				 new Object[] { textArg, numberArg, flagArg },
+				 new Object[] { causeArg, typeArg, logPacketArg },
 				 1043599423374808598L);
 		return (MetadataPacket) result;
 	    }
@@ -503,9 +503,9 @@ public final class MSP430_Stub
 		ObjectOutput objectoutput = remotecall.getOutputStream();
 		// The write order (String, int, boolean) follows the parameter order and must match what
 		// the server reads.
-		objectoutput.writeObject(text);
-		objectoutput.writeInt(number);
-		objectoutput.writeBoolean(flag);
+		objectoutput.writeObject(cause);
+		objectoutput.writeInt(type);
+		objectoutput.writeBoolean(logPacket);
 	    } catch (IOException ioexception) {
 		throw new MarshalException("error marshalling arguments",
 					   ioexception);
@@ -645,11 +645,11 @@ public final class MSP430_Stub
 	}
     }
     
-    public Environmental.Data getDataValues(boolean flag)
+    public Environmental.Data getDataValues(boolean logSample)
 	throws RemoteException, NoDataException {
 	try {
 	    if (useNewInvoke) {
-		Object object = (Object) new Boolean(flag);
+		Object object = (Object) new Boolean(logSample);
 		Object result
 		    = ref.invoke(this, getDataValuesMethod,
 				 new Object[] { object },
@@ -661,7 +661,7 @@ public final class MSP430_Stub
 						interfaceHash);
 	    try {
 		ObjectOutput objectoutput = remotecall.getOutputStream();
-		objectoutput.writeBoolean(flag);
+		objectoutput.writeBoolean(logSample);
 	    } catch (IOException ioexception) {
 		throw new MarshalException("error marshalling arguments",
 					   ioexception);
@@ -1001,10 +1001,10 @@ public final class MSP430_Stub
 	}
     }
     
-    public byte[] getPortDiagnostics(boolean flag) throws RemoteException {
+    public byte[] getPortDiagnostics(boolean logPacket) throws RemoteException {
 	try {
 	    if (useNewInvoke) {
-		Object object = (Object) new Boolean(flag);
+		Object object = (Object) new Boolean(logPacket);
 		Object result
 		    = ref.invoke(this, getPortDiagnosticsMethod,
 				 new Object[] { object },
@@ -1016,7 +1016,7 @@ public final class MSP430_Stub
 						interfaceHash);
 	    try {
 		ObjectOutput objectoutput = remotecall.getOutputStream();
-		objectoutput.writeBoolean(flag);
+		objectoutput.writeBoolean(logPacket);
 	    } catch (IOException ioexception) {
 		throw new MarshalException("error marshalling arguments",
 					   ioexception);
@@ -1045,10 +1045,10 @@ public final class MSP430_Stub
 	}
     }
     
-    public byte[] getPortDiagnosticsSummary(boolean flag) throws RemoteException {
+    public byte[] getPortDiagnosticsSummary(boolean logPacket) throws RemoteException {
 	try {
 	    if (useNewInvoke) {
-		Object object = (Object) new Boolean(flag);
+		Object object = (Object) new Boolean(logPacket);
 		Object result
 		    = ref.invoke(this, getPortDiagnosticsSummaryMethod,
 				 new Object[] { object },
@@ -1060,7 +1060,7 @@ public final class MSP430_Stub
 						interfaceHash);
 	    try {
 		ObjectOutput objectoutput = remotecall.getOutputStream();
-		objectoutput.writeBoolean(flag);
+		objectoutput.writeBoolean(logPacket);
 	    } catch (IOException ioexception) {
 		throw new MarshalException("error marshalling arguments",
 					   ioexception);
@@ -1514,12 +1514,12 @@ public final class MSP430_Stub
 	}
     }
     
-    public void resetTurnsCounter(int value) throws RemoteException {
+    public void resetTurnsCounter(int turns) throws RemoteException {
 	try {
 	    if (useNewInvoke) {
 		// The int argument is boxed for the reflective invoke. The older path writes it as a
 		// primitive int.
-		Object object = (Object) new Integer(value);
+		Object object = (Object) new Integer(turns);
 		ref.invoke(this, resetTurnsCounterMethod,
 			   new Object[] { object }, 3608368194800486975L);
 	    } else {
@@ -1528,7 +1528,7 @@ public final class MSP430_Stub
 						    interfaceHash);
 		try {
 		    ObjectOutput objectoutput = remotecall.getOutputStream();
-		    objectoutput.writeInt(value);
+		    objectoutput.writeInt(turns);
 		} catch (IOException ioexception) {
 		    throw new MarshalException("error marshalling arguments",
 					       ioexception);

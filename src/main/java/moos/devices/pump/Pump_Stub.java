@@ -191,20 +191,20 @@ public final class Pump_Stub extends RemoteStub implements Instrument, Device, j
 	 * The boolean is boxed for the method-based path and written as a primitive on the table path.
 	 * The server reads it back in the same form.
 	 */
-	public SensorDataPacket acquireSample(boolean useInternalTimeStamp) throws NoDataException, java.rmi.RemoteException {
+	public SensorDataPacket acquireSample(boolean logSample) throws NoDataException, java.rmi.RemoteException {
 		try {
 
 			if ($useNewInvoke) {
 				// The long literal is this method's own hash and must match the server's hash for
 				// acquireSample(boolean). It is independent of $interfaceHash.
-				Object $result = ref.invoke(this, $method_acquireSample_0, new java.lang.Object[] {new Boolean(useInternalTimeStamp)}, -2423408789780253162L);
+				Object $result = ref.invoke(this, $method_acquireSample_0, new java.lang.Object[] {new Boolean(logSample)}, -2423408789780253162L);
 				return ((org.mbari.isi.interfaces.SensorDataPacket) $result);
 			} else {
 				// 0 is this operation's position in $operations.
 				RemoteCall call = ref.newCall((RemoteObject) this, $operations, 0, $interfaceHash);
 				try {
 					java.io.ObjectOutput out = call.getOutputStream();
-					out.writeBoolean(useInternalTimeStamp);
+					out.writeBoolean(logSample);
 				} catch (java.io.IOException e) {
 					throw new MarshalException("error marshalling arguments", e);
 				}
@@ -241,16 +241,16 @@ public final class Pump_Stub extends RemoteStub implements Instrument, Device, j
 	 * The byte array goes through writeObject, so a null array is sent as null rather than failing
 	 * here.
 	 */
-	public void annotate(byte[] arg1) throws java.rmi.RemoteException {
+	public void annotate(byte[] annotation) throws java.rmi.RemoteException {
 		try {
 
 			if ($useNewInvoke) {
-				ref.invoke(this, $method_annotate_1, new java.lang.Object[] {arg1}, -134135144826564809L);
+				ref.invoke(this, $method_annotate_1, new java.lang.Object[] {annotation}, -134135144826564809L);
 			} else {
 				RemoteCall call = ref.newCall((RemoteObject) this, $operations, 1, $interfaceHash);
 				try {
 					java.io.ObjectOutput out = call.getOutputStream();
-					out.writeObject(arg1);
+					out.writeObject(annotation);
 				} catch (java.io.IOException e) {
 					throw new MarshalException("error marshalling arguments", e);
 				}
@@ -283,19 +283,19 @@ public final class Pump_Stub extends RemoteStub implements Instrument, Device, j
 	 * Arguments are written in declaration order, String first, then int, then boolean. The server
 	 * reads them in the same order and with the same primitive or object form.
 	 */
-	public MetadataPacket createMetadataPacket(String arg1, int arg2, boolean arg3) throws java.rmi.RemoteException {
+	public MetadataPacket createMetadataPacket(String cause, int type, boolean logPacket) throws java.rmi.RemoteException {
 		try {
 
 			if ($useNewInvoke) {
-				Object $result = ref.invoke(this, $method_createMetadataPacket_2, new java.lang.Object[] {arg1, new Integer(arg2), new Boolean(arg3)}, 1043599423374808598L);
+				Object $result = ref.invoke(this, $method_createMetadataPacket_2, new java.lang.Object[] {cause, new Integer(type), new Boolean(logPacket)}, 1043599423374808598L);
 				return ((org.mbari.isi.interfaces.MetadataPacket) $result);
 			} else {
 				RemoteCall call = ref.newCall((RemoteObject) this, $operations, 2, $interfaceHash);
 				try {
 					java.io.ObjectOutput out = call.getOutputStream();
-					out.writeObject(arg1);
-					out.writeInt(arg2);
-					out.writeBoolean(arg3);
+					out.writeObject(cause);
+					out.writeInt(type);
+					out.writeBoolean(logPacket);
 				} catch (java.io.IOException e) {
 					throw new MarshalException("error marshalling arguments", e);
 				}
@@ -573,20 +573,20 @@ public final class Pump_Stub extends RemoteStub implements Instrument, Device, j
 	 * Both longs are written in argument order. Swapping them swaps the two values the server
 	 * receives.
 	 */
-	public DevicePacketSet getPackets(long arg1, long arg2) throws NoDataException, java.rmi.RemoteException {
+	public DevicePacketSet getPackets(long startTime, long endTime) throws NoDataException, java.rmi.RemoteException {
 		try {
 
 			if ($useNewInvoke) {
 				// On the method-based path, primitives are boxed into Long objects inside the
 				// argument array.
-				Object $result = ref.invoke(this, $method_getPackets_11, new java.lang.Object[] {new Long(arg1), new Long(arg2)}, -7375184748974599365L);
+				Object $result = ref.invoke(this, $method_getPackets_11, new java.lang.Object[] {new Long(startTime), new Long(endTime)}, -7375184748974599365L);
 				return ((org.mbari.isi.interfaces.DevicePacketSet) $result);
 			} else {
 				RemoteCall call = ref.newCall((RemoteObject) this, $operations, 11, $interfaceHash);
 				try {
 					java.io.ObjectOutput out = call.getOutputStream();
-					out.writeLong(arg1);
-					out.writeLong(arg2);
+					out.writeLong(startTime);
+					out.writeLong(endTime);
 				} catch (java.io.IOException e) {
 					throw new MarshalException("error marshalling arguments", e);
 				}
@@ -673,17 +673,17 @@ public final class Pump_Stub extends RemoteStub implements Instrument, Device, j
 		}
 	}
 
-	public byte[] getProperty(byte[] arg1) throws MissingPropertyException, java.rmi.RemoteException {
+	public byte[] getProperty(byte[] name) throws MissingPropertyException, java.rmi.RemoteException {
 		try {
 
 			if ($useNewInvoke) {
-				Object $result = ref.invoke(this, $method_getProperty_14, new java.lang.Object[] {arg1}, -752304278514634634L);
+				Object $result = ref.invoke(this, $method_getProperty_14, new java.lang.Object[] {name}, -752304278514634634L);
 				return ((byte[]) $result);
 			} else {
 				RemoteCall call = ref.newCall((RemoteObject) this, $operations, 14, $interfaceHash);
 				try {
 					java.io.ObjectOutput out = call.getOutputStream();
-					out.writeObject(arg1);
+					out.writeObject(name);
 				} catch (java.io.IOException e) {
 					throw new MarshalException("error marshalling arguments", e);
 				}
@@ -905,16 +905,16 @@ public final class Pump_Stub extends RemoteStub implements Instrument, Device, j
 	/**
 	 * The long is written as a primitive, matching the single long parameter the server expects.
 	 */
-	public void setClock(long arg1) throws java.rmi.RemoteException {
+	public void setClock(long time) throws java.rmi.RemoteException {
 		try {
 
 			if ($useNewInvoke) {
-				ref.invoke(this, $method_setClock_22, new java.lang.Object[] {new Long(arg1)}, 7649814030360721463L);
+				ref.invoke(this, $method_setClock_22, new java.lang.Object[] {new Long(time)}, 7649814030360721463L);
 			} else {
 				RemoteCall call = ref.newCall((RemoteObject) this, $operations, 22, $interfaceHash);
 				try {
 					java.io.ObjectOutput out = call.getOutputStream();
-					out.writeLong(arg1);
+					out.writeLong(time);
 				} catch (java.io.IOException e) {
 					throw new MarshalException("error marshalling arguments", e);
 				}
@@ -931,19 +931,19 @@ public final class Pump_Stub extends RemoteStub implements Instrument, Device, j
 	}
 
 	/**
-	 * The two arrays are written in argument order, first arg1 and then arg2.
+	 * The two arrays are written in argument order, first name and then value.
 	 */
-	public void setProperty(byte[] arg1, byte[] arg2) throws InvalidPropertyException, java.rmi.RemoteException {
+	public void setProperty(byte[] name, byte[] value) throws InvalidPropertyException, java.rmi.RemoteException {
 		try {
 
 			if ($useNewInvoke) {
-				ref.invoke(this, $method_setProperty_23, new java.lang.Object[] {arg1, arg2}, 6099761155560817609L);
+				ref.invoke(this, $method_setProperty_23, new java.lang.Object[] {name, value}, 6099761155560817609L);
 			} else {
 				RemoteCall call = ref.newCall((RemoteObject) this, $operations, 23, $interfaceHash);
 				try {
 					java.io.ObjectOutput out = call.getOutputStream();
-					out.writeObject(arg1);
-					out.writeObject(arg2);
+					out.writeObject(name);
+					out.writeObject(value);
 				} catch (java.io.IOException e) {
 					throw new MarshalException("error marshalling arguments", e);
 				}

@@ -120,16 +120,16 @@ public final class PumpUser_Skel
 	switch (opnum) {
 	case 0:
 	    {
-		boolean flush;
+		boolean logSample;
 		try {
 		    ObjectInput in = call.getInputStream();
-		    flush = in.readBoolean();
+		    logSample = in.readBoolean();
 		} catch (java.io.IOException e) {
 		    throw new UnmarshalException("error unmarshalling arguments", e);
 		} finally {
 		    call.releaseInputStream();
 		}
-		SensorDataPacket $result = server.acquireSample(flush);
+		SensorDataPacket $result = server.acquireSample(logSample);
 		try {
 		    ObjectOutput out = call.getResultStream(true);
 		    out.writeObject($result);
@@ -161,14 +161,14 @@ public final class PumpUser_Skel
 	    }
 	case 2:
 	    {
-		String theName;
-		int inputStreamFlags;
-		boolean isProprietary;
+		String cause;
+		int type;
+		boolean logPacket;
 		try {
 		    ObjectInput in = call.getInputStream();
-		    theName = (String)in.readObject();
-		    inputStreamFlags = in.readInt();
-		    isProprietary = in.readBoolean();
+		    cause = (String)in.readObject();
+		    type = in.readInt();
+		    logPacket = in.readBoolean();
 		} catch (java.io.IOException e) {
 		    throw new UnmarshalException("error unmarshalling arguments", e);
 		} catch (java.lang.ClassNotFoundException e) {
@@ -176,7 +176,7 @@ public final class PumpUser_Skel
 		} finally {
 		    call.releaseInputStream();
 		}
-		MetadataPacket $result = server.createMetadataPacket(theName, inputStreamFlags, isProprietary);
+		MetadataPacket $result = server.createMetadataPacket(cause, type, logPacket);
 		try {
 		    ObjectOutput out = call.getResultStream(true);
 		    out.writeObject($result);

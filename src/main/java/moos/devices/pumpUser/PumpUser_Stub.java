@@ -426,13 +426,13 @@ public final class PumpUser_Stub extends RemoteStub implements Instrument, Devic
      * Asks the remote instrument for a sample. The flag is passed through unchanged.
      * NoDataException from the server reaches the caller unchanged.
      */
-    public SensorDataPacket acquireSample(boolean flag) throws RemoteException, NoDataException {
+    public SensorDataPacket acquireSample(boolean logSample) throws RemoteException, NoDataException {
         try {
             if (useNewInvoke) {
                 // The long is the per-method hash the server uses to pick the method in the
                 // reflective protocol. It must change if the method's signature changes. The
                 // boolean is boxed because invoke takes an Object array.
-                Object result = this.ref.invoke(this, $method_acquireSample_0, new Object[]{new Boolean(flag)}, -2423408789780253162L);
+                Object result = this.ref.invoke(this, $method_acquireSample_0, new Object[]{new Boolean(logSample)}, -2423408789780253162L);
                 return (SensorDataPacket) result;
             } else {
                 // Fallback protocol. The operation number 0 must be the index of acquireSample in
@@ -444,7 +444,7 @@ public final class PumpUser_Stub extends RemoteStub implements Instrument, Devic
                     // matches their type. The server reads them back in the same order, so
                     // reordering these writes corrupts the call.
                     ObjectOutput out = call.getOutputStream();
-                    out.writeBoolean(flag);
+                    out.writeBoolean(logSample);
                 } catch (IOException e) {
                     // MarshalException is a RemoteException, so the outer catch rethrows it
                     // unchanged instead of wrapping it.
@@ -531,12 +531,12 @@ public final class PumpUser_Stub extends RemoteStub implements Instrument, Devic
         }
     }
 
-    public MetadataPacket createMetadataPacket(String description, int mode, boolean flag) throws RemoteException {
+    public MetadataPacket createMetadataPacket(String cause, int type, boolean logPacket) throws RemoteException {
         try {
             if (useNewInvoke) {
                 // The int and boolean are boxed for the Object array. The String is passed as is
                 // and may be null.
-                Object result = this.ref.invoke(this, $method_createMetadataPacket_2, new Object[]{description, new Integer(mode), new Boolean(flag)}, 1043599423374808598L);
+                Object result = this.ref.invoke(this, $method_createMetadataPacket_2, new Object[]{cause, new Integer(type), new Boolean(logPacket)}, 1043599423374808598L);
                 return (MetadataPacket) result;
             } else {
                 RemoteCall call = this.ref.newCall(this, operations, 2, interfaceHash);
@@ -544,11 +544,11 @@ public final class PumpUser_Stub extends RemoteStub implements Instrument, Devic
                 MetadataPacket result;
                 try {
                     ObjectOutput out = call.getOutputStream();
-                    // The order is description, mode, flag, the same as the method's parameters.
+                    // The order is cause, type, logPacket, the same as the method's parameters.
                     // The server reads them in this order.
-                    out.writeObject(description);
-                    out.writeInt(mode);
-                    out.writeBoolean(flag);
+                    out.writeObject(cause);
+                    out.writeInt(type);
+                    out.writeBoolean(logPacket);
                 } catch (IOException e) {
                     throw new MarshalException("error marshalling arguments", e);
                 }

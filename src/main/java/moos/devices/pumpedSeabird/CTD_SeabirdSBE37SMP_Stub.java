@@ -209,20 +209,20 @@ public final class CTD_SeabirdSBE37SMP_Stub extends RemoteStub implements Instru
 	 * Collects a sample from the instrument and returns it to the client.
 	 * 
 	 * @return SensorDataPacket Sample returned from the device.
-	 * @param disableDistribution
-	 *          Disables distribution of the sample.
+	 * @param logSample
+	 *          True to log the sample on the device.
 	 * @throws NoDataException
 	 *           Thrown if sensor data is unavailable.
 	 * @see NoDataException
 	 */
-	public SensorDataPacket acquireSample(boolean disableDistribution) throws java.rmi.RemoteException, NoDataException {
+	public SensorDataPacket acquireSample(boolean logSample) throws java.rmi.RemoteException, NoDataException {
 		try {
 			if (useNewInvoke) {
 				// The primitive argument is boxed because this invoke takes an Object array. The
 				// long literal identifies the method to the receiving side and must match that
 				// side's value for the same signature. Renaming the method or changing its
 				// parameters requires a new value.
-				Object result = ref.invoke(this, $method_acquireSample_0, new Object[] { disableDistribution ? Boolean.TRUE : Boolean.FALSE }, -2423408789780253162L);
+				Object result = ref.invoke(this, $method_acquireSample_0, new Object[] { logSample ? Boolean.TRUE : Boolean.FALSE }, -2423408789780253162L);
 				return ((SensorDataPacket) result);
 			} else {
 				// On the older path the steps must run in a fixed order. First open the call with
@@ -232,7 +232,7 @@ public final class CTD_SeabirdSBE37SMP_Stub extends RemoteStub implements Instru
 				RemoteCall call = ref.newCall(this, operations, 0, interfaceHash);
 				try {
 					ObjectOutput out = call.getOutputStream();
-					out.writeBoolean(disableDistribution);
+					out.writeBoolean(logSample);
 				} catch (IOException e) {
 					throw new MarshalException("error marshalling arguments", e);
 				}
@@ -321,31 +321,31 @@ public final class CTD_SeabirdSBE37SMP_Stub extends RemoteStub implements Instru
 	 * 
 	 * @return MetadataPacket - Metadata packet created by the device
 	 * 
-	 * @param classifier
-	 *          Data classifier
-	 * @param timestamp
-	 *          Time stamp for packet
-	 * @param terminalOutput
-	 *          true if metadata packet should contain terminal output from the device
+	 * @param cause
+	 *          Cause recorded in the packet
+	 * @param type
+	 *          Metadata type
+	 * @param logPacket
+	 *          true to log the packet on the device
 	 * 
 	 * @see org.mbari.isi.interfaces.Device
 	 */
-	public MetadataPacket createMetadataPacket(String classifier, int timestamp, boolean terminalOutput) throws java.rmi.RemoteException {
+	public MetadataPacket createMetadataPacket(String cause, int type, boolean logPacket) throws java.rmi.RemoteException {
 		try {
 			if (useNewInvoke) {
-				// The int timestamp and the boolean flag are boxed for the Object array. The
-				// classifier string goes through as is and may be null.
-				Object result = ref.invoke(this, $method_createMetadataPacket_2, new Object[] { classifier, new Integer(timestamp), terminalOutput ? Boolean.TRUE : Boolean.FALSE }, 1043599423374808598L);
+				// The int type and the boolean flag are boxed for the Object array. The
+				// cause string goes through as is and may be null.
+				Object result = ref.invoke(this, $method_createMetadataPacket_2, new Object[] { cause, new Integer(type), logPacket ? Boolean.TRUE : Boolean.FALSE }, 1043599423374808598L);
 				return ((MetadataPacket) result);
 			} else {
 				RemoteCall call = ref.newCall(this, operations, 2, interfaceHash);
 				try {
 					ObjectOutput out = call.getOutputStream();
-					// Write order is classifier, timestamp, then terminalOutput. It must match the
+					// Write order is cause, type, then logPacket. It must match the
 					// parameter order the receiving side reads.
-					out.writeObject(classifier);
-					out.writeInt(timestamp);
-					out.writeBoolean(terminalOutput);
+					out.writeObject(cause);
+					out.writeInt(type);
+					out.writeBoolean(logPacket);
 				} catch (IOException e) {
 					throw new MarshalException("error marshalling arguments", e);
 				}

@@ -115,12 +115,12 @@ public final class CTD_SeabirdSBE37SM_Skel
         switch(op)
         {
         case 0:
-            boolean isBottom;
+            boolean logSample;
             SensorDataPacket result;
             try
             {
                 ObjectInput in = call.getInputStream();
-                isBottom = in.readBoolean();
+                logSample = in.readBoolean();
             }
             catch(IOException e)
             {
@@ -130,7 +130,7 @@ public final class CTD_SeabirdSBE37SM_Skel
             {
                 call.releaseInputStream();
             }
-            result = server.acquireSample(isBottom);
+            result = server.acquireSample(logSample);
             try
             {
                 ObjectOutput out = call.getResultStream(true);
@@ -143,11 +143,11 @@ public final class CTD_SeabirdSBE37SM_Skel
             break;
 
         case 1:
-            byte aNnote[];
+            byte annotation[];
             try
             {
                 ObjectInput in = call.getInputStream();
-                aNnote = (byte[])in.readObject();
+                annotation = (byte[])in.readObject();
             }
             catch(IOException e)
             {
@@ -161,7 +161,7 @@ public final class CTD_SeabirdSBE37SM_Skel
             {
                 call.releaseInputStream();
             }
-            server.annotate(aNnote);
+            server.annotate(annotation);
             try
             {
                 call.getResultStream(true);
@@ -173,16 +173,16 @@ public final class CTD_SeabirdSBE37SM_Skel
             break;
 
         case 2:
-            String format;
-            int xmitProps;
-            boolean includeProps;
+            String cause;
+            int type;
+            boolean logPacket;
             MetadataPacket result3;
             try
             {
                 ObjectInput in = call.getInputStream();
-                format = (String)in.readObject();
-                xmitProps = in.readInt();
-                includeProps = in.readBoolean();
+                cause = (String)in.readObject();
+                type = in.readInt();
+                logPacket = in.readBoolean();
             }
             catch(IOException e)
             {
@@ -196,7 +196,7 @@ public final class CTD_SeabirdSBE37SM_Skel
             {
                 call.releaseInputStream();
             }
-            result3 = server.createMetadataPacket(format, xmitProps, includeProps);
+            result3 = server.createMetadataPacket(cause, type, logPacket);
             try
             {
                 ObjectOutput out = call.getResultStream(true);
@@ -329,14 +329,14 @@ public final class CTD_SeabirdSBE37SM_Skel
             break;
 
         case 11:
-            long t1;
-            long t2;
+            long startTime;
+            long endTime;
             DevicePacketSet result12;
             try
             {
                 ObjectInput in = call.getInputStream();
-                t1 = in.readLong();
-                t2 = in.readLong();
+                startTime = in.readLong();
+                endTime = in.readLong();
             }
             catch(IOException e)
             {
@@ -346,7 +346,7 @@ public final class CTD_SeabirdSBE37SM_Skel
             {
                 call.releaseInputStream();
             }
-            result12 = server.getPackets(t1, t2);
+            result12 = server.getPackets(startTime, endTime);
             try
             {
                 ObjectOutput out = call.getResultStream(true);
@@ -389,12 +389,12 @@ public final class CTD_SeabirdSBE37SM_Skel
             break;
 
         case 14:
-            byte aNkey[];
+            byte name[];
             byte result15[];
             try
             {
                 ObjectInput in = call.getInputStream();
-                aNkey = (byte[])in.readObject();
+                name = (byte[])in.readObject();
             }
             catch(IOException e)
             {
@@ -408,7 +408,7 @@ public final class CTD_SeabirdSBE37SM_Skel
             {
                 call.releaseInputStream();
             }
-            result15 = server.getProperty(aNkey);
+            result15 = server.getProperty(name);
             try
             {
                 ObjectOutput out = call.getResultStream(true);
@@ -522,11 +522,11 @@ public final class CTD_SeabirdSBE37SM_Skel
             break;
 
         case 22:
-            long aNmillies;
+            long time;
             try
             {
                 ObjectInput in = call.getInputStream();
-                aNmillies = in.readLong();
+                time = in.readLong();
             }
             catch(IOException e)
             {
@@ -536,7 +536,7 @@ public final class CTD_SeabirdSBE37SM_Skel
             {
                 call.releaseInputStream();
             }
-            server.setClock(aNmillies);
+            server.setClock(time);
             try
             {
                 call.getResultStream(true);
@@ -548,13 +548,13 @@ public final class CTD_SeabirdSBE37SM_Skel
             break;
 
         case 23:
-            byte aNpropertyKey[];
-            byte aNpropertyValue[];
+            byte propertyName[];
+            byte value[];
             try
             {
                 ObjectInput in = call.getInputStream();
-                aNpropertyKey = (byte[])in.readObject();
-                aNpropertyValue = (byte[])in.readObject();
+                propertyName = (byte[])in.readObject();
+                value = (byte[])in.readObject();
             }
             catch(IOException e)
             {
@@ -568,7 +568,7 @@ public final class CTD_SeabirdSBE37SM_Skel
             {
                 call.releaseInputStream();
             }
-            server.setProperty(aNpropertyKey, aNpropertyValue);
+            server.setProperty(propertyName, value);
             try
             {
                 call.getResultStream(true);

@@ -234,7 +234,7 @@ public final class PowerCan_Stub
      * @return org.mbari.isi.interfaces.SensorDataPacket The sample.
      * @exception org.mbari.isi.interfaces.NoDataException If no data is returned.
      */
-    public SensorDataPacket acquireSample(boolean wait)
+    public SensorDataPacket acquireSample(boolean logSample)
 	throws java.rmi.RemoteException, NoDataException
     {
 	// Every method below follows the same error rule: runtime and remote exceptions pass through
@@ -247,7 +247,7 @@ public final class PowerCan_Stub
 		// the receiver derives for acquireSample(boolean), so changing the signature means
 		// changing the hash on both ends. Primitive arguments are boxed on this path.
 		Object $result = ref.invoke(this, $method_acquireSample_0, new java.lang.Object[] {
-		    new java.lang.Boolean(wait)
+		    new java.lang.Boolean(logSample)
 		}, -2423408789780253162L);
 		return (org.mbari.isi.interfaces.SensorDataPacket) $result;
 	    } else {
@@ -258,7 +258,7 @@ public final class PowerCan_Stub
 		    // On this path the primitive is written raw. The receiver reads the arguments in the
 		    // same order and with the same types, so the write calls must stay in step with the
 		    // signature.
-		    out.writeBoolean(wait);
+		    out.writeBoolean(logSample);
 		} catch (java.io.IOException ex) {
 		    // MarshalException means the failure happened before the call was sent, so the remote
 		    // side never ran the method.
@@ -336,34 +336,34 @@ public final class PowerCan_Stub
     /**
      * Creates a metadata packet on the device.
      *
-     * @param name The name of the metadata packet
-     * @param bodyLength The body length of the metadata
-     * @param dataFlag The data flag
+     * @param cause The cause recorded in the metadata packet
+     * @param type The metadata type
+     * @param logPacket True to log the packet on the device
      * @return MetadataPacket The metadata
      */
-    public MetadataPacket createMetadataPacket(java.lang.String name,
-					       int bodyLength,
-					       boolean dataFlag)
+    public MetadataPacket createMetadataPacket(java.lang.String cause,
+					       int type,
+					       boolean logPacket)
 	throws java.rmi.RemoteException
     {
 	try {
 	    if (useNewInvoke) {
-		// The arguments are boxed in declaration order: name, then bodyLength, then dataFlag.
+		// The arguments are boxed in declaration order: cause, then type, then logPacket.
 		Object $result = ref.invoke(this, $method_createMetadataPacket_2, new java.lang.Object[] {
-		    name,
-		    new java.lang.Integer(bodyLength),
-		    new java.lang.Boolean(dataFlag)
+		    cause,
+		    new java.lang.Integer(type),
+		    new java.lang.Boolean(logPacket)
 		}, 1043599423374808598L);
 		return (org.mbari.isi.interfaces.MetadataPacket) $result;
 	    } else {
 		java.rmi.server.RemoteCall call = ref.newCall(this, operations, 2, interfaceHash);
 		try {
 		    java.io.ObjectOutput out = call.getOutputStream();
-		    // The write order must match the parameter order, because the receiver reads name,
+		    // The write order must match the parameter order, because the receiver reads cause,
 		    // then the int, then the boolean.
-		    out.writeObject(name);
-		    out.writeInt(bodyLength);
-		    out.writeBoolean(dataFlag);
+		    out.writeObject(cause);
+		    out.writeInt(type);
+		    out.writeBoolean(logPacket);
 		} catch (java.io.IOException ex) {
 		    throw new java.rmi.MarshalException("error marshalling arguments", ex);
 		}
@@ -868,25 +868,24 @@ public final class PowerCan_Stub
      * Returns the communications port diagnostics information as an array of
      * bytes.
      *
-     * @param byteSwapped True if network byte order is used or false if 
-     * the native host order is used.
+     * @param logPacket True to also log the diagnostics as a metadata packet.
      * @return byte[] A byte array containing the diagnostics.
      */
-    public byte[] getPortDiagnostics(boolean byteSwapped)
+    public byte[] getPortDiagnostics(boolean logPacket)
 	throws java.rmi.RemoteException
     {
 	try {
 	    if (useNewInvoke) {
 		// The flag is boxed as a Boolean. The receiver unboxes it in the same position.
 		Object $result = ref.invoke(this, $method_getPortDiagnostics_16, new java.lang.Object[] {
-		    new java.lang.Boolean(byteSwapped)
+		    new java.lang.Boolean(logPacket)
 		}, 7761141481802228703L);
 		return (byte[]) $result;
 	    } else {
 		java.rmi.server.RemoteCall call = ref.newCall(this, operations, 16, interfaceHash);
 		try {
 		    java.io.ObjectOutput out = call.getOutputStream();
-		    out.writeBoolean(byteSwapped);
+		    out.writeBoolean(logPacket);
 		} catch (java.io.IOException ex) {
 		    throw new java.rmi.MarshalException("error marshalling arguments", ex);
 		}
@@ -916,24 +915,23 @@ public final class PowerCan_Stub
      * Returns the summarized communications port diagnostics information as
      * an array of bytes.
      *
-     * @param byteSwapped True if network byte order is used or false if 
-     * the native host order is used.
+     * @param logPacket True to also log the diagnostics as a metadata packet.
      * @return byte[] A byte array containing the diagnostics summary.
      */
-    public byte[] getPortDiagnosticsSummary(boolean byteSwapped)
+    public byte[] getPortDiagnosticsSummary(boolean logPacket)
 	throws java.rmi.RemoteException
     {
 	try {
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, $method_getPortDiagnosticsSummary_17, new java.lang.Object[] {
-		    new java.lang.Boolean(byteSwapped)
+		    new java.lang.Boolean(logPacket)
 		}, -3323572283823878171L);
 		return (byte[]) $result;
 	    } else {
 		java.rmi.server.RemoteCall call = ref.newCall(this, operations, 17, interfaceHash);
 		try {
 		    java.io.ObjectOutput out = call.getOutputStream();
-		    out.writeBoolean(byteSwapped);
+		    out.writeBoolean(logPacket);
 		} catch (java.io.IOException ex) {
 		    throw new java.rmi.MarshalException("error marshalling arguments", ex);
 		}
@@ -1476,28 +1474,28 @@ public final class PowerCan_Stub
      * Sets the configurable property for the given property id.
      *
      * @param id byte[] Which property
-     * @param arguments byte[] The arguments
+     * @param value byte[] The value
      * @exception org.mbari.isi.interfaces.InvalidPropertyException If the 
      * property is invalid.
      */
     public void setProperty(byte[] id,
-			    byte[] arguments)
+			    byte[] value)
 	throws java.rmi.RemoteException, InvalidPropertyException
     {
 	try {
 	    if (useNewInvoke) {
-		// The two arrays are sent in order: id first, then arguments.
+		// The two arrays are sent in order: id first, then value.
 		ref.invoke(this, $method_setProperty_33, new java.lang.Object[] {
 		    id,
-		    arguments
+		    value
 		}, 6099761155560817609L);
 	    } else {
 		java.rmi.server.RemoteCall call = ref.newCall(this, operations, 33, interfaceHash);
 		try {
 		    java.io.ObjectOutput out = call.getOutputStream();
-		    // The write order, id and then arguments, must match the receiver's read order.
+		    // The write order, id and then value, must match the receiver's read order.
 		    out.writeObject(id);
-		    out.writeObject(arguments);
+		    out.writeObject(value);
 		} catch (java.io.IOException ex) {
 		    throw new java.rmi.MarshalException("error marshalling arguments", ex);
 		}

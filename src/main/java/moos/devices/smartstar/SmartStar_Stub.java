@@ -368,12 +368,12 @@ public final class SmartStar_Stub
 
     /**
      *
-     * @param p1 boolean
+     * @param logSample boolean
      * @return SensorDataPacket
      * @throws RemoteException
      * @throws NoDataException
      */
-    public SensorDataPacket acquireSample(boolean p1) throws RemoteException,
+    public SensorDataPacket acquireSample(boolean logSample) throws RemoteException,
         org.mbari.isi.interfaces.NoDataException {
         try {
             // The newer path passes the resolved Method plus a per-method hash. Primitive
@@ -383,7 +383,7 @@ public final class SmartStar_Stub
                 // signature changes, it must be recomputed to match, or the call is rejected.
                 return (org.mbari.isi.interfaces.SensorDataPacket)
                     ref.invoke(this, $method_acquireSample_0,
-                               new Object[] {new Boolean(p1)},
+                               new Object[] {new Boolean(logSample)},
                                -2423408789780253162L);
             }
             // Operation 0 is operations[0], acquireSample(boolean).
@@ -394,7 +394,7 @@ public final class SmartStar_Stub
 
                 // The arguments are written in declaration order with their primitive writers. The
                 // receiving side reads them back in the same order and with the same types.
-                out.writeBoolean(p1);
+                out.writeBoolean(logSample);
             }
             catch (IOException e) {
                 // The IOException is wrapped as MarshalException, a RemoteException, so the
@@ -442,14 +442,14 @@ public final class SmartStar_Stub
 
     /**
      *
-     * @param p1 byte[]
+     * @param annotation byte[]
      * @throws RemoteException
      */
-    public void annotate(byte[] p1) throws RemoteException {
+    public void annotate(byte[] annotation) throws RemoteException {
         try {
             if (useNewInvoke) {
                 // A void method still goes through invoke, and the returned value is ignored.
-                ref.invoke(this, $method_annotate_1, new Object[] {p1},
+                ref.invoke(this, $method_annotate_1, new Object[] {annotation},
                            -134135144826564809L);
                 return;
             }
@@ -458,9 +458,9 @@ public final class SmartStar_Stub
             try {
                 ObjectOutput out = call.getOutputStream();
 
-                // An array is written with writeObject, so a null p1 is sent as null and not
+                // An array is written with writeObject, so a null annotation is sent as null and not
                 // rejected here.
-                out.writeObject(p1);
+                out.writeObject(annotation);
             }
             catch (IOException e) {
                 throw new MarshalException("error marshalling arguments", e);
@@ -497,13 +497,13 @@ public final class SmartStar_Stub
 
     /**
      *
-     * @param p1 String
-     * @param p2 int
-     * @param p3 boolean
+     * @param cause String
+     * @param type int
+     * @param logPacket boolean
      * @return MetadataPacket
      * @throws RemoteException
      */
-    public MetadataPacket createMetadataPacket(String p1, int p2, boolean p3) throws
+    public MetadataPacket createMetadataPacket(String cause, int type, boolean logPacket) throws
         RemoteException {
         try {
             if (useNewInvoke) {
@@ -511,8 +511,8 @@ public final class SmartStar_Stub
                 // is and may be null.
                 return (MetadataPacket)
                     ref.invoke(this, $method_createMetadataPacket_2,
-                               new Object[] {p1, new Integer(p2),
-                               new Boolean(p3)},
+                               new Object[] {cause, new Integer(type),
+                               new Boolean(logPacket)},
                                1043599423374808598L);
             }
             RemoteCall call = ref.newCall(this, operations, 2,
@@ -522,9 +522,9 @@ public final class SmartStar_Stub
 
                 // The object argument comes first, followed by the int and then the boolean, in
                 // the same order the receiving side reads them.
-                out.writeObject(p1);
-                out.writeInt(p2);
-                out.writeBoolean(p3);
+                out.writeObject(cause);
+                out.writeInt(type);
+                out.writeBoolean(logPacket);
             }
             catch (IOException e) {
                 throw new MarshalException("error marshalling arguments", e);
@@ -890,21 +890,21 @@ public final class SmartStar_Stub
     }
 
     /**
-     * @param p1 long
-     * @param p2 long
+     * @param startTime long
+     * @param endTime long
      * @return DevicePacketSet
      * @throws RemoteException
      * @throws NoDataException
      */
-    public org.mbari.isi.interfaces.DevicePacketSet getPackets(long p1, long p2) throws
+    public org.mbari.isi.interfaces.DevicePacketSet getPackets(long startTime, long endTime) throws
         RemoteException, NoDataException {
         try {
             if (useNewInvoke) {
-                // Both long bounds are boxed in order, and p1 stays first, to match
+                // Both long bounds are boxed in order, and startTime stays first, to match
                 // getPackets(long, long).
                 return (DevicePacketSet)
                     ref.invoke(this, $method_getPackets_11,
-                               new Object[] {new Long(p1), new Long(p2)},
+                               new Object[] {new Long(startTime), new Long(endTime)},
                                -7375184748974599365L);
             }
             RemoteCall call = ref.newCall(this, operations, 11,
@@ -914,8 +914,8 @@ public final class SmartStar_Stub
 
                 // Two 8-byte longs are written in declaration order. Swapping these writes would
                 // swap the bounds on the receiving side.
-                out.writeLong(p1);
-                out.writeLong(p2);
+                out.writeLong(startTime);
+                out.writeLong(endTime);
             }
             catch (IOException e) {
                 throw new MarshalException("error marshalling arguments", e);
@@ -1032,17 +1032,17 @@ public final class SmartStar_Stub
     }
 
     /**
-     * @param p1 byte[]
+     * @param name byte[]
      * @return byte[]
      * @throws RemoteException
      * @throws MissingPropertyException
      */
-    public byte[] getProperty(byte[] p1) throws RemoteException,
+    public byte[] getProperty(byte[] name) throws RemoteException,
         MissingPropertyException {
         try {
             if (useNewInvoke) {
                 return (byte[]) ref.invoke(this, $method_getProperty_14,
-                                           new Object[] {p1},
+                                           new Object[] {name},
                                            -752304278514634634L);
             }
             RemoteCall call = ref.newCall(this, operations, 14,
@@ -1050,7 +1050,7 @@ public final class SmartStar_Stub
             try {
                 ObjectOutput out = call.getOutputStream();
 
-                out.writeObject(p1);
+                out.writeObject(name);
             }
             catch (IOException e) {
                 throw new MarshalException("error marshalling arguments", e);
@@ -1342,14 +1342,14 @@ public final class SmartStar_Stub
 
     /**
      *
-     * @param p1  long
+     * @param time  long
      * @throws RemoteException
      */
-    public void setClock(long p1) throws RemoteException {
+    public void setClock(long time) throws RemoteException {
         try {
             if (useNewInvoke) {
                 ref.invoke(this, $method_setClock_22,
-                           new Object[] {new Long(p1)},
+                           new Object[] {new Long(time)},
                            7649814030360721463L);
                 return;
             }
@@ -1360,7 +1360,7 @@ public final class SmartStar_Stub
 
                 // The clock value travels as a raw 8-byte long, with no conversion applied in this
                 // stub.
-                out.writeLong(p1);
+                out.writeLong(time);
             }
             catch (IOException e) {
                 throw new MarshalException("error marshalling arguments", e);
@@ -1380,16 +1380,16 @@ public final class SmartStar_Stub
     }
 
     /**
-     * @param p1 byte[]
-     * @param p2 byte[]
+     * @param name byte[]
+     * @param value byte[]
      * @throws RemoteException
      * @throws InvalidPropertyException
      */
-    public void setProperty(byte[] p1, byte[] p2) throws RemoteException,
+    public void setProperty(byte[] name, byte[] value) throws RemoteException,
         InvalidPropertyException {
         try {
             if (useNewInvoke) {
-                ref.invoke(this, $method_setProperty_23, new Object[] {p1, p2},
+                ref.invoke(this, $method_setProperty_23, new Object[] {name, value},
                            6099761155560817609L);
                 return;
             }
@@ -1398,10 +1398,10 @@ public final class SmartStar_Stub
             try {
                 ObjectOutput out = call.getOutputStream();
 
-                // The two arrays are written as separate objects in declaration order, p1 and then
-                // p2, to match setProperty(byte[], byte[]).
-                out.writeObject(p1);
-                out.writeObject(p2);
+                // The two arrays are written as separate objects in declaration order, name and then
+                // value, to match setProperty(byte[], byte[]).
+                out.writeObject(name);
+                out.writeObject(value);
             }
             catch (IOException e) {
                 throw new MarshalException("error marshalling arguments", e);

@@ -84,11 +84,11 @@ public final class PortalTest_Skel implements Skeleton
 	}
 	break;
       case 1:
-	long streamId;
+	long deviceID;
 	Authentication streamAuthentication;
 	try {
 	  ObjectInput streamIn = call.getInputStream();
-	  streamId = streamIn.readLong();
+	  deviceID = streamIn.readLong();
 	  streamAuthentication = (Authentication)streamIn.readObject();
         } catch (IOException e) {
           throw new UnmarshalException("error unmarshalling arguments", e);
@@ -97,7 +97,7 @@ public final class PortalTest_Skel implements Skeleton
 	} finally {
 	  call.releaseInputStream();
 	}
-	DevicePacketStream idStream = portalTest.getDevicePacketStream(streamId, streamAuthentication);
+	DevicePacketStream idStream = portalTest.getDevicePacketStream(deviceID, streamAuthentication);
 	try {
 	  ObjectOutput idStreamOut = call.getResultStream(true);
 	  idStreamOut.writeObject(idStream);
