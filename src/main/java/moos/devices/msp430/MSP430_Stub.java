@@ -382,7 +382,7 @@ public final class MSP430_Stub
 	    if (useNewInvoke) {
 		// The reflective invoke takes its arguments as an Object[], so primitive values are boxed
 		// here.
-		Object object = (Object) new Boolean(logSample);
+		Object object = new Boolean(logSample);
 		// The long argument identifies this method signature to the server in the newer protocol.
 		// It must equal the value the server derives for acquireSample(boolean).
 		Object result = ref.invoke(this,
@@ -438,7 +438,7 @@ public final class MSP430_Stub
     public void annotate(byte[] annotation) throws RemoteException {
 	try {
 	    if (useNewInvoke) {
-		Object object = (Object) annotation;
+		Object object = annotation;
 		ref.invoke(this, annotateMethod, new Object[] { object },
 			   -134135144826564809L);
 		return;
@@ -487,9 +487,9 @@ public final class MSP430_Stub
 	    if (useNewInvoke) {
 		// The String is passed as an object. The int and the boolean are boxed for the reflective
 		// invoke.
-		Object causeArg = (Object) cause;
-		Object typeArg = (Object) new Integer(type);
-		Object logPacketArg = (Object) new Boolean(logPacket);
+		Object causeArg = cause;
+		Object typeArg = new Integer(type);
+		Object logPacketArg = new Boolean(logPacket);
 		Object result
 		    = ref.invoke(this, createMetadataPacketMethod,
 				 new Object[] { causeArg, typeArg, logPacketArg },
@@ -649,7 +649,7 @@ public final class MSP430_Stub
 	throws RemoteException, NoDataException {
 	try {
 	    if (useNewInvoke) {
-		Object object = (Object) new Boolean(logSample);
+		Object object = new Boolean(logSample);
 		Object result
 		    = ref.invoke(this, getDataValuesMethod,
 				 new Object[] { object },
@@ -878,8 +878,8 @@ public final class MSP430_Stub
 	try {
 	    if (useNewInvoke) {
 		// Both long bounds are boxed, in parameter order, for the reflective invoke.
-		Object startArg = (Object) new Long(startTime);
-		Object stopArg = (Object) new Long(stopTime);
+		Object startArg = new Long(startTime);
+		Object stopArg = new Long(stopTime);
 		Object result
 		    = ref.invoke(this, getPacketsMethod,
 				 new Object[] { startArg, stopArg },
@@ -1004,7 +1004,7 @@ public final class MSP430_Stub
     public byte[] getPortDiagnostics(boolean logPacket) throws RemoteException {
 	try {
 	    if (useNewInvoke) {
-		Object object = (Object) new Boolean(logPacket);
+		Object object = new Boolean(logPacket);
 		Object result
 		    = ref.invoke(this, getPortDiagnosticsMethod,
 				 new Object[] { object },
@@ -1048,7 +1048,7 @@ public final class MSP430_Stub
     public byte[] getPortDiagnosticsSummary(boolean logPacket) throws RemoteException {
 	try {
 	    if (useNewInvoke) {
-		Object object = (Object) new Boolean(logPacket);
+		Object object = new Boolean(logPacket);
 		Object result
 		    = ref.invoke(this, getPortDiagnosticsSummaryMethod,
 				 new Object[] { object },
@@ -1129,7 +1129,7 @@ public final class MSP430_Stub
 	throws RemoteException, MissingPropertyException {
 	try {
 	    if (useNewInvoke) {
-		Object object = (Object) key;
+		Object object = key;
 		Object result
 		    = ref.invoke(this, getPropertyMethod,
 				 new Object[] { object },
@@ -1519,7 +1519,7 @@ public final class MSP430_Stub
 	    if (useNewInvoke) {
 		// The int argument is boxed for the reflective invoke. The older path writes it as a
 		// primitive int.
-		Object object = (Object) new Integer(turns);
+		Object object = new Integer(turns);
 		ref.invoke(this, resetTurnsCounterMethod,
 			   new Object[] { object }, 3608368194800486975L);
 	    } else {
@@ -1572,7 +1572,7 @@ public final class MSP430_Stub
 	    if (useNewInvoke) {
 		// The long argument is boxed for the reflective invoke. The older path writes it with
 		// writeLong.
-		Object object = (Object) new Long(time);
+		Object object = new Long(time);
 		ref.invoke(this, setClockMethod, new Object[] { object },
 			   7649814030360721463L);
 	    } else {
@@ -1605,8 +1605,8 @@ public final class MSP430_Stub
 	    if (useNewInvoke) {
 		// Key and value are passed in parameter order. Swapping them on either path would store
 		// the value under the wrong name.
-		Object keyArg = (Object) key;
-		Object valueArg = (Object) value;
+		Object keyArg = key;
+		Object valueArg = value;
 		ref.invoke(this, setPropertyMethod, new Object[] { keyArg,
 								   valueArg },
 			   6099761155560817609L);
